@@ -1,0 +1,7 @@
+package tga.progression.common.items
+
+import net.minecraft.world.item.Item
+import tga.progression.Progression
+import tga.progression.common.capability.adept.ElementType
+
+class OrbItem(elementType: ElementType) : Item(Properties().m_41491_(Progression.defaultItemGroup)) {}
