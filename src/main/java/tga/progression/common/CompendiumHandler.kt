@@ -37,7 +37,7 @@ object CompendiumHandler {
                 logger.error("ExperienceCapability null on player ${playerEntity.uuid} with name ${playerEntity.name}")
                 return
             }
-            if (elementType == capability.getElementType()) {
+            if (elementType == capability.elementType) {
                 return
             }
             capability.setElementType(elementType, true)

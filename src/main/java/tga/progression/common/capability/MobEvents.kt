@@ -16,7 +16,6 @@ import tga.progression.common.capability.adept.attribute.AttributeType
 import tga.progression.common.difficulty.DifficultyHelper
 import kotlin.jvm.JvmStatic
 
-@Mod.EventBusSubscriber(modid = "tgaprogression", bus = Mod.EventBusSubscriber.Bus.FORGE)
 object MobEvents{
 
     private val logger = LogManager.getLogger()
@@ -77,7 +76,7 @@ object MobEvents{
 
         val adept = CapabilityRegistry.getAdept(killer)
         adept.ifPresent { exp ->
-            exp.addExperience(experience, isPlayer = true, allocate = true)
+            exp.addExperience(experience, true, true)
         }
     }
 

@@ -200,12 +200,12 @@ object WorldDifficultyEvents {
 
         var newRank = -1
 
-        if (item.m_41720_() == ItemRegistry.GINGO_BEAN || item.m_41720_() == ItemRegistry.YAMA_GRASS) {
+        if (item.m_41720_() == ItemRegistry.GINGO_BEAN.get() || item.m_41720_() == ItemRegistry.YAMA_GRASS.get()) {
             val capability = CapabilityRegistry.getCustomWorld(world)
 
             capability.ifPresent {
-                if (!it.rank.isMinRank() && item.m_41720_() == ItemRegistry.GINGO_BEAN) newRank = it.rank.rank - 1
-                else if (!it.rank.isMaxRank() && item.m_41720_() == ItemRegistry.YAMA_GRASS) newRank = it.rank.rank + 1
+                if (!it.rank.isMinRank() && item.m_41720_() == ItemRegistry.GINGO_BEAN.get()) newRank = it.rank.rank - 1
+                else if (!it.rank.isMaxRank() && item.m_41720_() == ItemRegistry.YAMA_GRASS.get()) newRank = it.rank.rank + 1
 
                 if (newRank != -1) {
                     val newWorldRank = WorldRank.fromRank(newRank)

@@ -34,7 +34,7 @@ class PacketUpdateExperience() {
     private var foodLuck = 0
     private var foodIntelligence = 0
     private var elementType: ElementType = ElementType.UNAWARE
-    private var raceId: String = AdeptHelper.getDefaultRace().id
+    private var raceId: String = AdeptHelper.defaultRace.id
     private var portraitId: String = ""
 
     constructor(buf: FriendlyByteBuf) : this() {
@@ -84,7 +84,7 @@ class PacketUpdateExperience() {
     }
 
     constructor(exp: IAdept) : this() {
-        experience = exp.getExperience()
+        experience = exp.experience
         strength = exp.getAttributeValue(AttributeType.STRENGTH)
         precision = exp.getAttributeValue(AttributeType.PRECISION)
         dexterity = exp.getAttributeValue(AttributeType.DEXTERITY)
@@ -99,9 +99,9 @@ class PacketUpdateExperience() {
         foodIntelligence = exp.getFoodAttributeValue(AttributeType.INTELLIGENCE)
         foodVitality = exp.getFoodAttributeValue(AttributeType.VITALITY)
         foodLuck = exp.getFoodAttributeValue(AttributeType.LUCK)
-        elementType = exp.getElementType()
-        raceId = exp.getRaceId()
-        portraitId = exp.getPortraitId()
+        elementType = exp.elementType
+        raceId = exp.raceId
+        portraitId = exp.portraitId
 
     }
 
@@ -116,8 +116,8 @@ class PacketUpdateExperience() {
                 } else {
                     ProgressionPacketHandler.logger.debug("Updating adept values")
                     exp.setExperience(experience)
-                    exp.setRaceId(raceId)
-                    exp.setPortraitId(portraitId)
+                    exp.raceId = raceId
+                    exp.portraitId = portraitId
                     exp.setAttributeValue(AttributeType.STRENGTH, strength)
                     exp.setAttributeValue(AttributeType.PRECISION, precision)
                     exp.setAttributeValue(AttributeType.DEXTERITY, dexterity)

@@ -256,14 +256,14 @@ class Adept(private val livingEntity: LivingEntity?) : IAdept {
     }
 
     override fun getRace(): RaceInfo {
-        return AdeptHelper.availableRaces[raceId] ?: AdeptHelper.getDefaultRace()
+        return AdeptHelper.availableRaces[raceId] ?: AdeptHelper.defaultRace
     }
 
     override fun getPortraitResource(): ResourceLocation {
         val targetPortraitId = if (portraitId.isEmpty()) getRace().portraitId else portraitId
         Progression.logger.debug("Found portrait $targetPortraitId")
 
-        return Portrait.getPortrait(targetPortraitId)?.getResource() ?: GuiManager.portraitDefaultResource
+        return Portrait.getPortrait(targetPortraitId)?.resource ?: GuiManager.portraitDefaultResource
     }
 
     override fun getRaceName(): String {
@@ -315,7 +315,7 @@ class Adept(private val livingEntity: LivingEntity?) : IAdept {
         this.setFoodAttributeValue(AttributeType.LUCK, nbt.getInt("food_luck"))
         this.setElementType(ElementType.fromWithDefault(nbt.getString("element_type")))
 
-        raceId = nbt.getString("race") ?: AdeptHelper.getDefaultRace().id
+        raceId = nbt.getString("race") ?: AdeptHelper.defaultRace.id
         portraitId = nbt.getString("portrait") ?: ""
     }
 

@@ -24,7 +24,7 @@ object AdeptCapabilityAttacher {
         private val optionalData: LazyOptional<IAdept>
 
         override fun <T> getCapability(cap: Capability<T>, side: Direction?): LazyOptional<T> {
-            return CapabilityRegistry.ADEPT.orEmpty<T, IAdept?>(cap, optionalData)
+            return CapabilityRegistry.ADEPT.orEmpty(cap, optionalData)
         }
 
         fun invalidate() {

@@ -13,11 +13,9 @@ interface IAdept : INBTSerializable<CompoundTag> {
 
     fun setLevel(level: Int, update: Boolean = false, sendMessages: Boolean = false)
 
-    fun getLogDamageChat(): Boolean
+    var logDamageChat: Boolean
 
-    fun setLogDamageChat(log: Boolean)
-
-    fun getExperience(): Int
+    val experience: Int
 
     fun getMaxExperience(): Int
 
@@ -47,11 +45,11 @@ interface IAdept : INBTSerializable<CompoundTag> {
 
     fun removeAttributeValue(type: AttributeType, value: Int, update: Boolean = false)
 
-    fun getMaxAP(): Int
+    val maxAP: Int
 
-    fun getUnusedAP(): Int
+    val unusedAP: Int
 
-    fun getElementType(): ElementType
+    val elementType: ElementType
 
     fun setElementType(elementType: ElementType, update: Boolean = false)
 
@@ -59,23 +57,17 @@ interface IAdept : INBTSerializable<CompoundTag> {
 
     fun getRaceName(): String
 
-    fun getRaceId(): String
-
-    fun setRaceId(raceId: String)
+    var raceId: String
 
     fun getRace(): RaceInfo
 
     fun getPortraitResource(): ResourceLocation
 
-    fun setPortraitId(portraitId: String)
+    var portraitId: String
 
-    fun getPortraitId(): String
+    val critChance: Double
+        get() = getTotalAttributeValue(AttributeType.PRECISION) * ProgressionConfig.CRITICAL_CHANCE_PER_PRECISION.get()
 
-    fun getCritChance(): Double {
-        return getTotalAttributeValue(AttributeType.PRECISION) * ProgressionConfig.CRITICAL_CHANCE_PER_PRECISION.get()
-    }
-
-    fun getDodgeChance(): Double {
-        return getTotalAttributeValue(AttributeType.DEXTERITY) * ProgressionConfig.DODGE_CHANCE_PER_DEXTERITY.get()
-    }
+    val dodgeChance: Double
+        get() = getTotalAttributeValue(AttributeType.DEXTERITY) * ProgressionConfig.DODGE_CHANCE_PER_DEXTERITY.get()
 }

@@ -1,0 +1,5 @@
+package tga.core.extensions
+
+interface DirtyEntityData {
+    val id: String
+}
