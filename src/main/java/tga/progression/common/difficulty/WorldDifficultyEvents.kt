@@ -289,7 +289,7 @@ object WorldDifficultyEvents {
         // calculate by referring to y level
         var baseHeight = 64
 
-        if (worldData.isNether) {
+        if (worldData.isNether()) {
             baseHeight = 96
         }
 

@@ -7,9 +7,14 @@ import net.minecraftforge.network.NetworkDirection
 import net.minecraftforge.network.NetworkRegistry
 import net.minecraftforge.network.simple.SimpleChannel
 
+import org.apache.logging.log4j.LogManager
+import org.apache.logging.log4j.Logger
+
 import tga.core.network.PacketHandler
 
 object ProgressionPacketHandler : PacketHandler() {
+
+    internal val logger: Logger = LogManager.getLogger()
 
     private var ID = 0
     private fun nextID() = ID++

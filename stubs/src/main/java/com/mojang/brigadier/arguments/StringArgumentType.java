@@ -1,0 +1,17 @@
+// Stand-in for Mojang brigadier code that can't be had here: a word or quoted string argument.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class StringArgumentType implements ArgumentType<String> {
+    private StringArgumentType() {}
+
+    public static StringArgumentType string() { return new StringArgumentType(); }
+
+    public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
+
+    @Override
+    public String parse(StringReader reader) throws CommandSyntaxException { return reader.readString(); }
+}

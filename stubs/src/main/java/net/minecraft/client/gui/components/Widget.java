@@ -1,0 +1,10 @@
+// Stand-in for Minecraft code that can't be had here: something a screen renders.
+package net.minecraft.client.gui.components;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public interface Widget {
+    void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick);
+
+    default void render(PoseStack poseStack, int mouseX, int mouseY, float partialTick) { m_6305_(poseStack, mouseX, mouseY, partialTick); }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft code that can't be had here: who runs a command, with its permission level.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+
+public class CommandSourceStack {
+    private final ServerPlayer player;
+    private final int permissionLevel;
+
+    // stand-in constructor: a player source with its permission level
+    public CommandSourceStack(ServerPlayer player, int permissionLevel) {
+        this.player = player;
+        this.permissionLevel = permissionLevel;
+    }
+
+    public boolean hasPermission(int level) { return permissionLevel >= level; }
+
+    public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
+        if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
+        return player;
+    }
+
+    public ServerPlayer m_81375_() throws CommandSyntaxException { return getPlayerOrException(); }
+
+    public ServerPlayer getPlayer() { return player; }
+
+    public ServerPlayer m_230896_() { return getPlayer(); }
+
+    public MinecraftServer getServer() { return player.getServer(); }
+
+    public void sendSystemMessage(Component message) { System.out.println("[chat] " + message.getString()); }
+
+    public void m_243053_(Component message) { sendSystemMessage(message); }
+
+    public void sendFailure(Component message) { System.out.println("[chat] " + message.getString()); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft code that can't be had here: the plain arrow.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Arrow extends AbstractArrow {
+    public Arrow(EntityType<? extends Arrow> type, Level level) { super(type, level); }
+}

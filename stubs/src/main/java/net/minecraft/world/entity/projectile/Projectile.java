@@ -1,0 +1,18 @@
+// Stand-in for Minecraft code that can't be had here: a thrown or shot entity with an owner.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class Projectile extends Entity {
+    private Entity owner;
+
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
+
+    public Entity getOwner() { return owner; }
+
+    public Entity m_37282_() { return getOwner(); }
+
+    public void setOwner(Entity owner) { this.owner = owner; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft code that can't be had here: gives the block state world generation places.
+package net.minecraft.world.level.levelgen.feature.stateproviders;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockStateProvider {
+    protected abstract BlockStateProviderType<?> type();
+
+    public abstract BlockState getState(RandomSource random, BlockPos pos);
+}

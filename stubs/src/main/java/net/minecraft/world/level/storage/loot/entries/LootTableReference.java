@@ -1,0 +1,29 @@
+// Stand-in for Minecraft code that can't be had here: a loot entry rolling another loot table.
+package net.minecraft.world.level.storage.loot.entries;
+
+import java.util.function.Consumer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.storage.loot.LootContext;
+
+public class LootTableReference extends LootPoolSingletonContainer {
+    private final ResourceLocation name;
+
+    LootTableReference(ResourceLocation name, int weight) {
+        super(weight);
+        this.name = name;
+    }
+
+    @Override
+    public void createItemStack(Consumer<ItemStack> output, LootContext context) {
+        context.getLootTable(name).getRandomItemsRaw(context, output);
+    }
+
+    public static LootPoolSingletonContainer.Builder<?> lootTableReference(ResourceLocation table) {
+        return simpleBuilder(weight -> new LootTableReference(table, weight));
+    }
+
+    public static LootPoolSingletonContainer.Builder<?> m_79776_(ResourceLocation table) {
+        return lootTableReference(table);
+    }
+}

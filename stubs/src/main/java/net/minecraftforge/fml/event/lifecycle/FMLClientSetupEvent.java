@@ -1,0 +1,7 @@
+// Stand-in for Forge code that can't be had here: the mod-bus client setup lifecycle event.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}

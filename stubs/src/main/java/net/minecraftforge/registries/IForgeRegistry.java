@@ -1,0 +1,18 @@
+// Stand-in for Forge code that can't be had here: a registry of values by id.
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public interface IForgeRegistry<V> {
+    ResourceKey<Registry<V>> getRegistryKey();
+
+    void register(ResourceLocation key, V value);
+
+    boolean containsKey(ResourceLocation key);
+
+    V getValue(ResourceLocation key);
+
+    ResourceLocation getKey(V value);
+}
