@@ -85,6 +85,7 @@ object Host {
     private val mobs = HashMap<String, LivingEntity>()
     private var lootTables = LootTables()
     private val minecraft get() = Minecraft.getInstance()
+    val keyMappings = RegisterKeyMappingsEvent()
 
     /** Loads the mod as Forge does: the @Mod class, its subscribers, registration, capabilities, setup, key mappings. */
     fun load(gameDir: Path = Paths.get("run")) {
@@ -105,7 +106,7 @@ object Host {
         modBus.post(RegisterCapabilitiesEvent())
         modBus.post(FMLCommonSetupEvent())
         modBus.post(FMLClientSetupEvent())
-        modBus.post(RegisterKeyMappingsEvent())
+        modBus.post(keyMappings)
     }
 
     /** Starts the integrated server with its three levels (loaded from a save, if any) and logs the player in on both sides. */
@@ -123,6 +124,7 @@ object Host {
         MinecraftForge.EVENT_BUS.post(ServerStartingEvent(server))
         MinecraftForge.EVENT_BUS.post(ServerStartedEvent(server))
         login(ServerPlayer(server, server.overworld(), profile).also { p -> saved?.first?.let { p.load(it) } })
+        player.setPos(0.5, 64.0, 0.5)
         mobs.clear()
         lootTables = LootTables()
     }
@@ -155,6 +157,7 @@ object Host {
         fun pos(i: Int) = BlockPos(w[i].toInt(), w[i + 1].toInt(), w[i + 2].toInt())
         when {
             line.startsWith("/") -> server.commands.dispatcher.execute(line.substring(1), CommandSourceStack(player, 4))
+            w[0] == "key" && w[1] == "256" && minecraft.screen != null -> minecraft.setScreen(null).also { println("[screen] closed") }
             w[0] == "key" -> MinecraftForge.EVENT_BUS.post(InputEvent.Key(w[1].toInt(), 0, 1, 0))
             w[0] == "screen" -> minecraft.screen?.render(PoseStack(), 0, 0, 0f) ?: println("no screen is open")
             w[0] == "click" -> click(w[1])
@@ -308,7 +311,7 @@ object Host {
     }
 
     private fun dim(name: String) {
-        val key = ResourceKey.create(Registry.DIMENSION_REGISTRY, ResourceLocation(if (name == "end") "the_end" else name))
+        val key = ResourceKey.create(Registry.DIMENSION_REGISTRY, ResourceLocation(if (name == "overworld") name else "the_$name"))
         val level = server.getLevel(key) ?: return println("unknown level $name")
         player.setLevel(level)
         minecraft.player?.setLevel(ClientLevel(key))

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: chat text colours.
+// Stand-in for Minecraft's ChatFormatting.
 package net.minecraft;
 
 public enum ChatFormatting { BLUE, GREEN, DARK_RED, RED, YELLOW, WHITE }

@@ -1,10 +1,9 @@
-// Stand-in for Mojang brigadier code that can't be had here: the action a command node runs.
+// Stand-in for Mojang brigadier's Command.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-@FunctionalInterface
 public interface Command<S> {
     int run(CommandContext<S> context) throws CommandSyntaxException;
 }

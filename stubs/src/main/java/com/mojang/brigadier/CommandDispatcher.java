@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: registers commands, parses and runs a command line.
+// Stand-in for Mojang brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -7,10 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class CommandDispatcher<S> {
     private final LiteralCommandNode<S> root = new LiteralCommandNode<>("", null, s -> true);
@@ -28,12 +25,10 @@ public class CommandDispatcher<S> {
     public int execute(String input, S source) throws CommandSyntaxException {
         Parse<S> parse = parseNodes(root, new StringReader(input), source, new HashMap<>());
         StringReader reader = parse.reader();
-        if (reader.canRead()) {
-            if (parse.errors().size() == 1) throw parse.errors().get(0);
-            throw new CommandSyntaxException(parse.node() == root ? "Unknown command" : "Incorrect argument for command", input, reader.getCursor());
-        }
+        if (reader.canRead() && parse.errors().size() == 1) throw parse.errors().get(0);
         Command<S> command = parse.node().getCommand();
-        if (command == null) throw new CommandSyntaxException("Unknown command", input, reader.getCursor());
+        if (reader.canRead() || command == null)
+            throw new CommandSyntaxException(reader.canRead() && parse.node() != root ? "Incorrect argument for command" : "Unknown command", input, reader.getCursor());
         return command.run(new CommandContext<>(source, parse.arguments()));
     }
 
@@ -42,22 +37,20 @@ public class CommandDispatcher<S> {
         Parse<S> best = null;
         for (CommandNode<S> child : node.getRelevantNodes(reader)) {
             if (!child.canUse(source)) continue;
-            StringReader childReader = new StringReader(reader);
-            Map<String, Object> childArguments = new HashMap<>(arguments);
+            StringReader r = new StringReader(reader);
+            Map<String, Object> args = new HashMap<>(arguments);
             try {
-                child.parse(childReader, childArguments);
-                if (childReader.canRead() && childReader.peek() != ' ')
-                    throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data", reader.getString(), childReader.getCursor());
+                child.parse(r, args);
+                if (r.canRead() && r.peek() != ' ')
+                    throw new CommandSyntaxException("Expected whitespace to end one argument, but found trailing data", reader.getString(), r.getCursor());
             } catch (CommandSyntaxException e) {
                 errors.add(e);
                 continue;
             }
-            Parse<S> parse;
-            if (childReader.canRead(2)) {
-                childReader.skip();
-                parse = parseNodes(child, childReader, source, childArguments);
-            } else {
-                parse = new Parse<>(childReader, child, childArguments, List.of());
+            Parse<S> parse = new Parse<>(r, child, args, List.of());
+            if (r.canRead(2)) {
+                r.skip();
+                parse = parseNodes(child, r, source, args);
             }
             if (best == null || parse.rank() < best.rank()) best = parse;
         }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: a cursor over a command line.
+// Stand-in for Mojang brigadier's StringReader.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -8,8 +8,7 @@ public class StringReader {
     private int cursor;
 
     public StringReader(String string) { this.string = string; }
-
-    public StringReader(StringReader other) { this.string = other.string; this.cursor = other.cursor; }
+    public StringReader(StringReader other) { string = other.string; cursor = other.cursor; }
 
     public String getString() { return string; }
     public int getCursor() { return cursor; }
@@ -27,36 +26,28 @@ public class StringReader {
         int start = cursor;
         while (canRead() && (Character.isDigit(peek()) || peek() == '-' || peek() == '.')) skip();
         String number = string.substring(start, cursor);
-        if (number.isEmpty()) throw error("Expected integer");
         try {
             return Integer.parseInt(number);
         } catch (NumberFormatException e) {
             cursor = start;
-            throw error("Invalid integer '" + number + "'");
+            throw error(number.isEmpty() ? "Expected integer" : "Invalid integer '" + number + "'");
         }
-    }
-
-    public static boolean isAllowedInUnquotedString(char c) {
-        return c >= '0' && c <= '9' || c >= 'A' && c <= 'Z' || c >= 'a' && c <= 'z' || c == '_' || c == '-' || c == '.' || c == '+';
     }
 
     public String readUnquotedString() {
         int start = cursor;
-        while (canRead() && isAllowedInUnquotedString(peek())) skip();
+        while (canRead() && (Character.isLetterOrDigit(peek()) && peek() < 128 || "_-.+".indexOf(peek()) >= 0)) skip();
         return string.substring(start, cursor);
     }
 
     public String readString() throws CommandSyntaxException {
-        if (!canRead() || (peek() != '"' && peek() != '\'')) return readUnquotedString();
+        if (!canRead() || peek() != '"' && peek() != '\'') return readUnquotedString();
         char quote = read();
         StringBuilder text = new StringBuilder();
         while (canRead()) {
             char c = read();
             if (c == quote) return text.toString();
-            if (c == '\\') {
-                if (!canRead() || (peek() != quote && peek() != '\\')) throw error("Invalid escape sequence '" + (canRead() ? peek() : "") + "' in quoted string");
-                c = read();
-            }
+            if (c == '\\' && canRead()) c = read();
             text.append(c);
         }
         throw error("Unclosed quoted string");

@@ -1,92 +1,58 @@
-// Stand-in for Mojang DataFixerUpper code that can't be had here: the record codec's growing field groups.
+// Stand-in for DataFixerUpper's Products.
 package com.mojang.datafixers;
 
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
-import com.mojang.datafixers.kinds.K1;
+import com.mojang.datafixers.kinds.*;
 import com.mojang.datafixers.util.Function7;
-import java.util.List;
+import java.util.*;
 
 public interface Products {
+    private static <F extends K1> List<App<F, ?>> add(List<App<F, ?>> f, App<F, ?> t) {
+        List<App<F, ?>> n = new ArrayList<>(f);
+        n.add(t);
+        return n;
+    }
+
     final class P1<F extends K1, T1> {
-        private final App<F, T1> t1;
-
-        public P1(App<F, T1> t1) { this.t1 = t1; }
-
-        public <T2> P2<F, T1, T2> and(App<F, T2> t2) { return new P2<>(t1, t2); }
+        private final List<App<F, ?>> f;
+        public P1(App<F, T1> t1) { f = List.of(t1); }
+        public <T2> P2<F, T1, T2> and(App<F, T2> t) { return new P2<>(add(f, t)); }
     }
 
     final class P2<F extends K1, T1, T2> {
-        private final App<F, T1> t1;
-        private final App<F, T2> t2;
-
-        public P2(App<F, T1> t1, App<F, T2> t2) { this.t1 = t1; this.t2 = t2; }
-
-        public <T3> P3<F, T1, T2, T3> and(App<F, T3> t3) { return new P3<>(t1, t2, t3); }
+        private final List<App<F, ?>> f;
+        private P2(List<App<F, ?>> f) { this.f = f; }
+        public <T3> P3<F, T1, T2, T3> and(App<F, T3> t) { return new P3<>(add(f, t)); }
     }
 
     final class P3<F extends K1, T1, T2, T3> {
-        private final App<F, T1> t1;
-        private final App<F, T2> t2;
-        private final App<F, T3> t3;
-
-        public P3(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3) { this.t1 = t1; this.t2 = t2; this.t3 = t3; }
-
-        public <T4> P4<F, T1, T2, T3, T4> and(App<F, T4> t4) { return new P4<>(t1, t2, t3, t4); }
+        private final List<App<F, ?>> f;
+        private P3(List<App<F, ?>> f) { this.f = f; }
+        public <T4> P4<F, T1, T2, T3, T4> and(App<F, T4> t) { return new P4<>(add(f, t)); }
     }
 
     final class P4<F extends K1, T1, T2, T3, T4> {
-        private final App<F, T1> t1;
-        private final App<F, T2> t2;
-        private final App<F, T3> t3;
-        private final App<F, T4> t4;
-
-        public P4(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3, App<F, T4> t4) {
-            this.t1 = t1; this.t2 = t2; this.t3 = t3; this.t4 = t4;
-        }
-
-        public <T5> P5<F, T1, T2, T3, T4, T5> and(App<F, T5> t5) { return new P5<>(t1, t2, t3, t4, t5); }
+        private final List<App<F, ?>> f;
+        private P4(List<App<F, ?>> f) { this.f = f; }
+        public <T5> P5<F, T1, T2, T3, T4, T5> and(App<F, T5> t) { return new P5<>(add(f, t)); }
     }
 
     final class P5<F extends K1, T1, T2, T3, T4, T5> {
-        private final App<F, T1> t1;
-        private final App<F, T2> t2;
-        private final App<F, T3> t3;
-        private final App<F, T4> t4;
-        private final App<F, T5> t5;
-
-        public P5(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3, App<F, T4> t4, App<F, T5> t5) {
-            this.t1 = t1; this.t2 = t2; this.t3 = t3; this.t4 = t4; this.t5 = t5;
-        }
-
-        public <T6> P6<F, T1, T2, T3, T4, T5, T6> and(App<F, T6> t6) { return new P6<>(t1, t2, t3, t4, t5, t6); }
+        private final List<App<F, ?>> f;
+        private P5(List<App<F, ?>> f) { this.f = f; }
+        public <T6> P6<F, T1, T2, T3, T4, T5, T6> and(App<F, T6> t) { return new P6<>(add(f, t)); }
     }
 
     final class P6<F extends K1, T1, T2, T3, T4, T5, T6> {
-        private final App<F, T1> t1;
-        private final App<F, T2> t2;
-        private final App<F, T3> t3;
-        private final App<F, T4> t4;
-        private final App<F, T5> t5;
-        private final App<F, T6> t6;
-
-        public P6(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3, App<F, T4> t4, App<F, T5> t5, App<F, T6> t6) {
-            this.t1 = t1; this.t2 = t2; this.t3 = t3; this.t4 = t4; this.t5 = t5; this.t6 = t6;
-        }
-
-        public <T7> P7<F, T1, T2, T3, T4, T5, T6, T7> and(App<F, T7> t7) { return new P7<>(t1, t2, t3, t4, t5, t6, t7); }
+        private final List<App<F, ?>> f;
+        private P6(List<App<F, ?>> f) { this.f = f; }
+        public <T7> P7<F, T1, T2, T3, T4, T5, T6, T7> and(App<F, T7> t) { return new P7<>(add(f, t)); }
     }
 
     final class P7<F extends K1, T1, T2, T3, T4, T5, T6, T7> {
-        private final List<App<F, ?>> fields;
-
-        public P7(App<F, T1> t1, App<F, T2> t2, App<F, T3> t3, App<F, T4> t4, App<F, T5> t5, App<F, T6> t6, App<F, T7> t7) {
-            this.fields = List.of(t1, t2, t3, t4, t5, t6, t7);
-        }
-
-        @SuppressWarnings("unchecked")
+        private final List<App<F, ?>> f;
+        private P7(List<App<F, ?>> f) { this.f = f; }
         public <R> App<F, R> apply(Applicative<F, ?> instance, Function7<T1, T2, T3, T4, T5, T6, T7, R> function) {
-            return instance.combine(fields, v -> function.apply((T1) v[0], (T2) v[1], (T3) v[2], (T4) v[3], (T5) v[4], (T6) v[5], (T7) v[6]));
+            return instance.combine(f, v -> function.apply((T1) v[0], (T2) v[1], (T3) v[2], (T4) v[3], (T5) v[4], (T6) v[5], (T7) v[6]));
         }
     }
 }

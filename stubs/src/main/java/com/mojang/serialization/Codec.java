@@ -1,26 +1,21 @@
-// Stand-in for Mojang DataFixerUpper code that can't be had here: writes a value to gson JSON and reads it back.
+// Stand-in for DataFixerUpper's Codec, on gson JSON.
 package com.mojang.serialization;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonPrimitive;
-import java.util.Objects;
+import com.google.gson.*;
 import java.util.function.Function;
 
 public interface Codec<A> {
-    Codec<String> STRING = Codec.<String>of(JsonPrimitive::new, JsonElement::getAsString);
-    Codec<Float> FLOAT = Codec.<Float>of(JsonPrimitive::new, JsonElement::getAsFloat);
-    Codec<Integer> INT = Codec.<Integer>of(JsonPrimitive::new, JsonElement::getAsInt);
+    Codec<String> STRING = of(JsonPrimitive::new, JsonElement::getAsString);
+    Codec<Float> FLOAT = of(JsonPrimitive::new, JsonElement::getAsFloat);
+    Codec<Integer> INT = of(JsonPrimitive::new, JsonElement::getAsInt);
 
-    // stand-in for encodeStart(JsonOps.INSTANCE, value)
     JsonElement encode(A value);
 
-    // stand-in for parse(JsonOps.INSTANCE, json); a bad value throws IllegalArgumentException
     A decode(JsonElement json);
 
     static <A> Codec<A> of(Function<A, JsonElement> encoder, Function<JsonElement, A> decoder) {
         return new Codec<>() {
             public JsonElement encode(A value) { return encoder.apply(value); }
-
             public A decode(JsonElement json) { return decoder.apply(json); }
         };
     }
@@ -36,10 +31,8 @@ public interface Codec<A> {
         });
     }
 
-    // the default value is not written, an absent field reads as the default
     default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
-        return MapCodec.of((value, out) -> {
-            if (!Objects.equals(value, defaultValue)) out.add(name, encode(value));
-        }, in -> in.has(name) ? decode(in.get(name)) : defaultValue);
+        return MapCodec.of((value, out) -> out.add(name, encode(value)),
+                in -> in.has(name) ? decode(in.get(name)) : defaultValue);
     }
 }

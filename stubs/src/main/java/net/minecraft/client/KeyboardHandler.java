@@ -1,13 +1,6 @@
-// Stand-in for Minecraft code that can't be had here: the client's keyboard settings.
+// Stand-in for Minecraft's KeyboardHandler.
 package net.minecraft.client;
 
 public class KeyboardHandler {
-    private final Minecraft minecraft;
-    private boolean sendRepeatsToGui;
-
-    public KeyboardHandler(Minecraft minecraft) { this.minecraft = minecraft; }
-
-    public void setSendRepeatsToGui(boolean sendRepeatsToGui) { this.sendRepeatsToGui = sendRepeatsToGui; }
-
-    public void m_90926_(boolean sendRepeatsToGui) { setSendRepeatsToGui(sendRepeatsToGui); }
+    public void m_90926_(boolean sendRepeatsToGui) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: who runs a command, with its permission level.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -10,11 +10,8 @@ public class CommandSourceStack {
     private final ServerPlayer player;
     private final int permissionLevel;
 
-    // stand-in constructor: a player source with its permission level
-    public CommandSourceStack(ServerPlayer player, int permissionLevel) {
-        this.player = player;
-        this.permissionLevel = permissionLevel;
-    }
+    // stand-in constructor
+    public CommandSourceStack(ServerPlayer player, int permissionLevel) { this.player = player; this.permissionLevel = permissionLevel; }
 
     public boolean hasPermission(int level) { return permissionLevel >= level; }
 
@@ -24,16 +21,7 @@ public class CommandSourceStack {
     }
 
     public ServerPlayer m_81375_() throws CommandSyntaxException { return getPlayerOrException(); }
-
-    public ServerPlayer getPlayer() { return player; }
-
-    public ServerPlayer m_230896_() { return getPlayer(); }
-
+    public ServerPlayer m_230896_() { return player; }
     public MinecraftServer getServer() { return player.getServer(); }
-
-    public void sendSystemMessage(Component message) { System.out.println("[chat] " + message.getString()); }
-
-    public void m_243053_(Component message) { sendSystemMessage(message); }
-
-    public void sendFailure(Component message) { System.out.println("[chat] " + message.getString()); }
+    public void m_243053_(Component message) { System.out.println("[chat] " + message.getString()); }
 }

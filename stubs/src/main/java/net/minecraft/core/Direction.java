@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: the six block faces.
+// Stand-in for Minecraft's Direction.
 package net.minecraft.core;
 
-public enum Direction { DOWN, UP, NORTH, SOUTH, WEST, EAST }
+public enum Direction { UP }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: the keys naming the game's registries.
+// Stand-in for Minecraft's Registry: the keys of the registries.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
@@ -8,19 +8,15 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProviderType;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public abstract class Registry<T> {
-    public static final ResourceKey<Registry<Block>> BLOCK_REGISTRY = key("block"), f_122901_ = BLOCK_REGISTRY;
+    public static final ResourceKey<Registry<Block>> f_122901_ = key("block");
     public static final ResourceKey<Registry<Item>> ITEM_REGISTRY = key("item");
     public static final ResourceKey<Registry<Level>> DIMENSION_REGISTRY = key("dimension");
     public static final ResourceKey<Registry<Biome>> BIOME_REGISTRY = key("worldgen/biome");
     public static final ResourceKey<Registry<ConfiguredFeature<?, ?>>> CONFIGURED_FEATURE_REGISTRY = key("worldgen/configured_feature");
     public static final ResourceKey<Registry<PlacedFeature>> PLACED_FEATURE_REGISTRY = key("worldgen/placed_feature");
-    public static final ResourceKey<Registry<BlockStateProviderType<?>>> BLOCK_STATE_PROVIDER_TYPE_REGISTRY = key("worldgen/block_state_provider_type");
 
-    private static <T> ResourceKey<Registry<T>> key(String name) {
-        return ResourceKey.createRegistryKey(new ResourceLocation(name));
-    }
+    private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(new ResourceLocation(name)); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft code that can't be had here: an integer x, y, z triple.
+// Stand-in for Minecraft's Vec3i.
 package net.minecraft.core;
 
 public class Vec3i {
-    private final int x;
-    private final int y;
-    private final int z;
+    private final int x, y, z;
 
     public Vec3i(int x, int y, int z) {
         this.x = x;
@@ -13,25 +11,15 @@ public class Vec3i {
     }
 
     public int getX() { return x; }
-
     public int getY() { return y; }
-
     public int getZ() { return z; }
-
-    public int m_123341_() { return getX(); }
-
-    public int m_123342_() { return getY(); }
-
-    public int m_123343_() { return getZ(); }
+    public int m_123341_() { return x; }
+    public int m_123342_() { return y; }
+    public int m_123343_() { return z; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
-    }
+    public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
 
     @Override
     public int hashCode() { return (y + z * 31) * 31 + x; }
-
-    @Override
-    public String toString() { return x + " " + y + " " + z; }
 }

@@ -1,38 +1,20 @@
-// Stand-in for Minecraft code that can't be had here: a named map of saved values.
+// Stand-in for Minecraft's CompoundTag: a named map of saved values.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Object> values = new LinkedHashMap<>();
-
-    public Set<String> getAllKeys() { return values.keySet(); }
+    private final Map<String, Object> values = new HashMap<>();
 
     public boolean contains(String key) { return values.containsKey(key); }
-
     public void putInt(String key, int value) { values.put(key, value); }
-
-    public int getInt(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
-
+    public int getInt(String key) { return values.get(key) instanceof Integer i ? i : 0; }
     public void putBoolean(String key, boolean value) { values.put(key, value); }
-
     public boolean getBoolean(String key) { return Boolean.TRUE.equals(values.get(key)); }
-
     public void putString(String key, String value) { values.put(key, value); }
-
     public String getString(String key) { return values.get(key) instanceof String s ? s : ""; }
-
     public Tag put(String key, Tag tag) { return (Tag) values.put(key, tag); }
-
-    // Only tags stored with put come back here; plain values give null.
     public Tag get(String key) { return values.get(key) instanceof Tag t ? t : null; }
-
-    public CompoundTag getCompound(String key) {
-        return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
-    }
-
-    @Override
-    public String toString() { return values.toString(); }
+    public CompoundTag getCompound(String key) { return values.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: the common type of saved data tags.
+// Stand-in for Minecraft's Tag: saved data.
 package net.minecraft.nbt;
 
-public interface Tag {
-}
+public interface Tag {}

@@ -1,36 +1,23 @@
-// Stand-in for Minecraft code that can't be had here: the id of an entry within a given registry.
+// Stand-in for Minecraft's ResourceKey.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
 public class ResourceKey<T> {
-    private static final ResourceLocation ROOT = new ResourceLocation("root");
-    private final ResourceLocation registryName;
-    private final ResourceLocation location;
+    private final ResourceLocation registryName, location;
 
     private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
         this.registryName = registryName;
         this.location = location;
     }
 
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return new ResourceKey<>(registry.location, location);
-    }
-
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return new ResourceKey<>(ROOT, location);
-    }
-
+    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return new ResourceKey<>(registry.location, location); }
+    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) { return new ResourceKey<>(new ResourceLocation("root"), location); }
     public ResourceLocation location() { return location; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location);
-    }
+    public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registryName.equals(registryName) && k.location.equals(location); }
 
     @Override
     public int hashCode() { return 31 * registryName.hashCode() + location.hashCode(); }
-
-    @Override
-    public String toString() { return "ResourceKey[" + registryName + " / " + location + "]"; }
 }

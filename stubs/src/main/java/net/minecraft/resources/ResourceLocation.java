@@ -1,15 +1,10 @@
-// Stand-in for Minecraft code that can't be had here: a namespaced id such as minecraft:dirt.
+// Stand-in for Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 public class ResourceLocation {
-    private final String namespace;
-    private final String path;
+    private final String namespace, path;
 
-    public ResourceLocation(String id) {
-        int i = id.indexOf(':');
-        this.namespace = i < 0 ? "minecraft" : id.substring(0, i);
-        this.path = i < 0 ? id : id.substring(i + 1);
-    }
+    public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 
     public ResourceLocation(String namespace, String path) {
         this.namespace = namespace;
@@ -17,16 +12,13 @@ public class ResourceLocation {
     }
 
     public String getNamespace() { return namespace; }
-
     public String getPath() { return path; }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path);
-    }
+    public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
 
     @Override
-    public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
+    public int hashCode() { return toString().hashCode(); }
 
     @Override
     public String toString() { return namespace + ":" + path; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: the integrated server: its levels, players and commands.
+// Stand-in for Minecraft's MinecraftServer: its levels, players and commands.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -11,19 +11,13 @@ import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
     private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-    private final PlayerList playerList = new PlayerList(this);
+    private final PlayerList playerList = new PlayerList();
     private final Commands commands = new Commands();
 
-    // Stand-in: a new ServerLevel adds itself here, replacing any level of the same dimension.
     public void addLevel(ServerLevel level) { levels.put(level.dimension(), level); }
-
     public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
-
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
-
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
-
     public PlayerList getPlayerList() { return playerList; }
-
     public Commands getCommands() { return commands; }
 }

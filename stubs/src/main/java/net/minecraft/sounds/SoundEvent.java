@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a sound named by its id.
+// Stand-in for Minecraft's SoundEvent.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,6 +7,5 @@ public class SoundEvent {
     private final ResourceLocation location;
 
     public SoundEvent(ResourceLocation location) { this.location = location; }
-
     public ResourceLocation getLocation() { return location; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: the vanilla sounds the mod plays.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

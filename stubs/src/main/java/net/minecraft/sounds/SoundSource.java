@@ -1,6 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: sound categories.
+// Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-    MASTER, HOSTILE, NEUTRAL, PLAYERS
-}
+public enum SoundSource { PLAYERS }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: a config spec (sections, comments, defaults, ranges) over night-config.
+// Stand-in for Forge's ForgeConfigSpec, over night-config.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
@@ -16,11 +16,9 @@ public class ForgeConfigSpec {
         values.forEach(v -> v.spec = this);
     }
 
-    public void setConfig(CommentedConfig config) {
-        this.config = config;
-    }
+    public void setConfig(CommentedConfig config) { this.config = config; }
 
-    // Puts the default in place of each missing or invalid value and sets the comments; returns the number of changes.
+    // Sets defaults for missing or invalid values, and the comments; returns the number of changes.
     public int correct(CommentedConfig config) {
         int count = 0;
         for (ConfigValue<?> v : values) {
@@ -63,66 +61,40 @@ public class ForgeConfigSpec {
             return this;
         }
 
-        public BooleanValue define(String path, boolean defaultValue) {
-            return add(new BooleanValue(path(path), defaultValue, comment, null, null));
-        }
+        public BooleanValue define(String path, boolean defaultValue) { return add(new BooleanValue(), path, defaultValue, comment, null, null); }
 
-        public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-            return add(new IntValue(path(path), defaultValue, rangeComment(min, max), min, max));
-        }
+        public IntValue defineInRange(String path, int defaultValue, int min, int max) { return add(new IntValue(), path, defaultValue, range(min, max), min, max); }
 
-        public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            return add(new DoubleValue(path(path), defaultValue, rangeComment(min, max), min, max));
-        }
+        public DoubleValue defineInRange(String path, double defaultValue, double min, double max) { return add(new DoubleValue(), path, defaultValue, range(min, max), min, max); }
 
-        public ForgeConfigSpec build() {
-            return new ForgeConfigSpec(List.copyOf(values), levelComments);
-        }
+        public ForgeConfigSpec build() { return new ForgeConfigSpec(List.copyOf(values), levelComments); }
 
-        private List<String> path(String name) {
+        private String range(Number min, Number max) { return (comment == null ? "" : comment + "\n") + "Range: " + min + " ~ " + max; }
+
+        private <T, V extends ConfigValue<T>> V add(V value, String name, T defaultValue, String comment, Number min, Number max) {
             List<String> path = new ArrayList<>(currentPath);
             path.add(name);
-            return List.copyOf(path);
-        }
-
-        private String rangeComment(Number min, Number max) {
-            String range = "Range: " + min + " ~ " + max;
-            return comment == null ? range : comment + "\n" + range;
-        }
-
-        private <V extends ConfigValue<?>> V add(V value) {
+            value.path = List.copyOf(path);
+            value.defaultValue = defaultValue;
+            value.comment = comment;
+            value.min = min;
+            value.max = max;
             values.add(value);
-            comment = null;
+            this.comment = null;
             return value;
         }
     }
 
     public static class ConfigValue<T> implements Supplier<T> {
-        private final List<String> path;
-        private final T defaultValue;
-        private final String comment;
-        private final Number min;
-        private final Number max;
-        private ForgeConfigSpec spec;
+        List<String> path;
+        T defaultValue;
+        String comment;
+        Number min, max;
+        ForgeConfigSpec spec;
 
-        ConfigValue(List<String> path, T defaultValue, String comment, Number min, Number max) {
-            this.path = path;
-            this.defaultValue = defaultValue;
-            this.comment = comment;
-            this.min = min;
-            this.max = max;
-        }
+        public T get() { return convert(spec.config.get(path)); }
 
-        @Override
-        public T get() {
-            if (spec.config == null) throw new IllegalStateException("Cannot get config value before config is loaded.");
-            return convert(spec.config.get(path));
-        }
-
-        @SuppressWarnings("unchecked")
-        T convert(Object raw) {
-            return (T) raw;
-        }
+        T convert(Object raw) { return (T) raw; }
 
         boolean accepts(Object raw) {
             if (min == null) return raw != null && defaultValue.getClass().isInstance(raw);
@@ -130,31 +102,13 @@ public class ForgeConfigSpec {
         }
     }
 
-    public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(List<String> path, Boolean defaultValue, String comment, Number min, Number max) {
-            super(path, defaultValue, comment, min, max);
-        }
-    }
+    public static class BooleanValue extends ConfigValue<Boolean> {}
 
     public static class IntValue extends ConfigValue<Integer> {
-        IntValue(List<String> path, Integer defaultValue, String comment, Number min, Number max) {
-            super(path, defaultValue, comment, min, max);
-        }
-
-        @Override
-        Integer convert(Object raw) {
-            return ((Number) raw).intValue();
-        }
+        Integer convert(Object raw) { return ((Number) raw).intValue(); }
     }
 
     public static class DoubleValue extends ConfigValue<Double> {
-        DoubleValue(List<String> path, Double defaultValue, String comment, Number min, Number max) {
-            super(path, defaultValue, comment, min, max);
-        }
-
-        @Override
-        Double convert(Object raw) {
-            return ((Number) raw).doubleValue();
-        }
+        Double convert(Object raw) { return ((Number) raw).doubleValue(); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: holds the game (FORGE) event bus.
+// Stand-in for Forge's MinecraftForge: the FORGE bus.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: Forge's common tag keys.
+// Stand-in for Forge's Tags.
 package net.minecraftforge.common;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: game tick events (start and end phase).
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
@@ -6,15 +6,7 @@ import net.minecraftforge.eventbus.api.Event;
 public class TickEvent extends Event {
     public enum Phase { START, END }
 
-    public final Phase phase;
+    public Phase phase;
 
-    public TickEvent(Phase phase) {
-        this.phase = phase;
-    }
-
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) {
-            super(phase);
-        }
-    }
+    public static class ClientTickEvent extends TickEvent {}
 }

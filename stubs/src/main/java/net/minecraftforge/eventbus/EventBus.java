@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: an event bus that dispatches posted events to listeners.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -12,13 +12,11 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-    private record Listener(Class<?> type, Type generic, boolean receiveCanceled, Consumer<Event> call) {
-    }
+    private record Listener(Class<?> type, Type generic, Consumer<Event> call) {}
 
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
 
-    // A Class registers its static methods, an object its instance methods; a Kotlin object (INSTANCE) both ways.
-    @Override
+    // A Class registers its static methods, an object its instance ones; a Kotlin object both ways.
     public void register(Object target) {
         boolean isClass = target instanceof Class<?>;
         Class<?> cls = isClass ? (Class<?>) target : target.getClass();
@@ -31,26 +29,18 @@ public class EventBus implements IEventBus {
             if (isStatic ? !statics : instance == null) continue;
             Object receiver = isStatic ? null : instance;
             m.setAccessible(true);
-            listeners.add(new Listener(m.getParameterTypes()[0], genericArgument(m.getGenericParameterTypes()[0]),
-                    m.getAnnotation(SubscribeEvent.class).receiveCanceled(), e -> invoke(m, receiver, e)));
+            listeners.add(new Listener(m.getParameterTypes()[0], genericArgument(m.getGenericParameterTypes()[0]), e -> invoke(m, receiver, e)));
         }
     }
 
-    @Override
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Consumer<T> consumer) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
-        if (type == TypeResolver.Unknown.class) throw new IllegalStateException("Cannot find the event type of " + consumer);
-        listeners.add(new Listener(type, null, false, e -> consumer.accept((T) e)));
+        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass()), null, e -> consumer.accept((T) e)));
     }
 
-    @Override
     public boolean post(Event event) {
-        for (Listener l : listeners) {
-            if (!l.type.isInstance(event) || (event.isCanceled() && !l.receiveCanceled)) continue;
-            if (l.generic != null && !(event instanceof GenericEvent<?> g && l.generic.equals(g.getGenericType()))) continue;
-            l.call.accept(event);
-        }
+        for (Listener l : listeners)
+            if (l.type.isInstance(event) && !event.isCanceled() && (l.generic == null || event instanceof GenericEvent<?> g && l.generic.equals(g.getGenericType())))
+                l.call.accept(event);
         return event.isCanceled();
     }
 
@@ -58,30 +48,22 @@ public class EventBus implements IEventBus {
         try {
             Field f = cls.getField("INSTANCE");
             return Modifier.isStatic(f.getModifiers()) && f.getType() == cls ? f.get(null) : null;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
+        } catch (ReflectiveOperationException e) { return null; }
     }
 
     private static Type genericArgument(Type parameter) {
         if (!(parameter instanceof ParameterizedType p)) return null;
         Type arg = p.getActualTypeArguments()[0];
-        if (arg instanceof ParameterizedType pa) return pa.getRawType();
-        return arg instanceof Class<?> ? arg : null;
+        return arg instanceof ParameterizedType pa ? pa.getRawType() : arg instanceof Class<?> ? arg : null;
     }
 
     private static void invoke(Method m, Object receiver, Event event) {
         try {
             m.invoke(receiver, event);
-        } catch (InvocationTargetException e) {
-            throw EventBus.<RuntimeException>rethrow(e.getCause());
-        } catch (IllegalAccessException e) {
-            throw new IllegalStateException(e);
+        } catch (ReflectiveOperationException e) {
+            throw EventBus.<RuntimeException>rethrow(e instanceof InvocationTargetException i ? i.getCause() : e);
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <X extends Throwable> X rethrow(Throwable t) throws X {
-        throw (X) t;
-    }
+    private static <X extends Throwable> X rethrow(Throwable t) throws X { throw (X) t; }
 }

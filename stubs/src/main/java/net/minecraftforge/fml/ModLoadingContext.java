@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: the mod's loading context (config registration).
+// Stand-in for Forge's ModLoadingContext.
 package net.minecraftforge.fml;
 
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -8,11 +8,8 @@ import net.minecraftforge.fml.config.ModConfig;
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
 
-    public static ModLoadingContext get() {
-        return INSTANCE;
-    }
+    public static ModLoadingContext get() { return INSTANCE; }
 
-    // Loads the file from FMLPaths.CONFIGDIR at once.
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec, String fileName) {
         ModConfig config = new ModConfig(type, spec, fileName);
         ConfigTracker.INSTANCE.trackConfig(config);

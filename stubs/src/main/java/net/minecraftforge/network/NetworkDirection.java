@@ -1,6 +1,4 @@
-// Stand-in for Forge code that can't be had here: which way a message travels.
+// Stand-in for Forge's NetworkDirection.
 package net.minecraftforge.network;
 
-public enum NetworkDirection {
-    PLAY_TO_SERVER, PLAY_TO_CLIENT
-}
+public enum NetworkDirection { PLAY_TO_SERVER, PLAY_TO_CLIENT }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: collects a mod's entries and registers them on RegisterEvent.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -10,25 +10,20 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final ResourceKey<? extends Registry<T>> key;
     private final String modid;
     private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
-        this.registryKey = registryKey;
+    private DeferredRegister(ResourceKey<? extends Registry<T>> key, String modid) {
+        this.key = key;
         this.modid = modid;
-        RegistryManager.ACTIVE.getRegistry(registryKey);
+        RegistryManager.ACTIVE.getRegistry(key);
     }
 
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> reg, String modid) {
-        return new DeferredRegister<>(reg.getRegistryKey(), modid);
-    }
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> reg, String modid) { return new DeferredRegister<>(reg.getRegistryKey(), modid); }
 
-    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-        return new DeferredRegister<>(key, modid);
-    }
+    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(key, modid); }
 
-    @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         RegistryObject<I> ro = new RegistryObject<>(new ResourceLocation(modid, name));
         entries.put((RegistryObject<T>) ro, sup);
@@ -36,15 +31,9 @@ public class DeferredRegister<T> {
     }
 
     public void register(IEventBus bus) {
-        bus.addListener(this::addEntries);
-    }
-
-    private void addEntries(RegisterEvent event) {
-        if (!event.getRegistryKey().location().equals(registryKey.location())) return;
-        entries.forEach((ro, sup) -> {
-            T value = sup.get();
-            event.register(registryKey, ro.getId(), () -> value);
-            ro.value = value;
+        bus.addListener((RegisterEvent e) -> {
+            if (e.getRegistryKey().location().equals(key.location()))
+                entries.forEach((ro, sup) -> RegistryManager.ACTIVE.getRegistry(key).register(ro.name, ro.value = sup.get()));
         });
     }
 }

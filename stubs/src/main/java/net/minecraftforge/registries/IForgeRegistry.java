@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: a registry of values by id.
+// Stand-in for Forge's IForgeRegistry.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

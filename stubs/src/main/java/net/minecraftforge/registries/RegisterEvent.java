@@ -1,24 +1,14 @@
-// Stand-in for Forge code that can't be had here: the mod-bus event fired once per registry to register its entries.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
-import java.util.function.Supplier;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
     private final ResourceKey<? extends Registry<?>> registryKey;
 
-    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
-        this.registryKey = registryKey;
-    }
+    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return registryKey;
-    }
-
-    public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
-        if (key.location().equals(registryKey.location())) RegistryManager.ACTIVE.getRegistry(key).register(name, valueSupplier.get());
-    }
+    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 }

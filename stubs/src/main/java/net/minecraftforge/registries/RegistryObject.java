@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: a reference to a registry entry, filled when it is registered.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -6,19 +6,10 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 
 public final class RegistryObject<T> implements Supplier<T> {
-    private final ResourceLocation name;
+    final ResourceLocation name;
     T value;
 
-    RegistryObject(ResourceLocation name) {
-        this.name = name;
-    }
+    RegistryObject(ResourceLocation name) { this.name = name; }
 
-    @Override
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + name);
-    }
-
-    public ResourceLocation getId() {
-        return name;
-    }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: gives the running server.
+// Stand-in for Forge's ServerLifecycleHooks.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,12 +6,8 @@ import net.minecraft.server.MinecraftServer;
 public class ServerLifecycleHooks {
     private static MinecraftServer currentServer;
 
-    public static MinecraftServer getCurrentServer() {
-        return currentServer;
-    }
+    public static MinecraftServer getCurrentServer() { return currentServer; }
 
-    // Stand-in: the host sets the running server (null when it stops).
-    public static void setCurrentServer(MinecraftServer server) {
-        currentServer = server;
-    }
+    // Stand-in: the host sets the running server.
+    public static void setCurrentServer(MinecraftServer server) { currentServer = server; }
 }

@@ -48,7 +48,7 @@ class Adept(private val livingEntity: LivingEntity?) : IAdept {
     private var foodIntelligence = 0
     private var foodLuck = 0
 
-    override var raceId: String = "vale_angaran"
+    override var raceId: String = AdeptHelper.defaultRace.id
     override var portraitId: String = ""
 
     /**

@@ -1,21 +1,14 @@
-// Stand-in for Mojang blaze3d code that can't be had here: render state; binding a texture prints it.
+// Stand-in for Mojang blaze3d's RenderSystem: binding a texture prints it.
 package com.mojang.blaze3d.systems;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class RenderSystem {
-    public static void setShaderColor(float red, float green, float blue, float alpha) {}
+    public static void m_157429_(float red, float green, float blue, float alpha) {}
+    public static void m_69405_(int srcFactor, int dstFactor) {}
 
-    public static void m_157429_(float red, float green, float blue, float alpha) { setShaderColor(red, green, blue, alpha); }
-
-    public static void setShaderTexture(int shaderTexture, ResourceLocation textureId) {
+    public static void m_157456_(int shaderTexture, ResourceLocation textureId) {
         boolean found = RenderSystem.class.getClassLoader().getResource("assets/" + textureId.getNamespace() + "/" + textureId.getPath()) != null;
         System.out.println((found ? "[texture] " : "[texture missing] ") + textureId);
     }
-
-    public static void m_157456_(int shaderTexture, ResourceLocation textureId) { setShaderTexture(shaderTexture, textureId); }
-
-    public static void blendFunc(int srcFactor, int dstFactor) {}
-
-    public static void m_69405_(int srcFactor, int dstFactor) { blendFunc(srcFactor, dstFactor); }
 }

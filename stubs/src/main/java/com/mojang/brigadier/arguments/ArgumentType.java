@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: parses one argument of a command.
+// Stand-in for Mojang brigadier's ArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: an integer argument with bounds.
+// Stand-in for Mojang brigadier's IntegerArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -6,26 +6,16 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class IntegerArgumentType implements ArgumentType<Integer> {
-    private final int minimum;
-    private final int maximum;
+    private final int minimum, maximum;
 
     private IntegerArgumentType(int minimum, int maximum) { this.minimum = minimum; this.maximum = maximum; }
 
-    public static IntegerArgumentType integer() { return integer(Integer.MIN_VALUE); }
-    public static IntegerArgumentType integer(int min) { return integer(min, Integer.MAX_VALUE); }
     public static IntegerArgumentType integer(int min, int max) { return new IntegerArgumentType(min, max); }
-
     public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, int.class); }
 
-    @Override
     public Integer parse(StringReader reader) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        int result = reader.readInt();
-        if (result < minimum || result > maximum) {
-            reader.setCursor(start);
-            String text = result < minimum ? "Integer must not be less than " + minimum : "Integer must not be more than " + maximum;
-            throw new CommandSyntaxException(text + ", found " + result, reader.getString(), start);
-        }
-        return result;
+        int start = reader.getCursor(), result = reader.readInt();
+        if (result >= minimum && result <= maximum) return result;
+        throw new CommandSyntaxException("Integer must not be " + (result < minimum ? "less than " + minimum : "more than " + maximum) + ", found " + result, reader.getString(), start);
     }
 }

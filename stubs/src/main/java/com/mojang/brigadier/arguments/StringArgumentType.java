@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: a word or quoted string argument.
+// Stand-in for Mojang brigadier's StringArgumentType.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
@@ -6,12 +6,7 @@ import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class StringArgumentType implements ArgumentType<String> {
-    private StringArgumentType() {}
-
     public static StringArgumentType string() { return new StringArgumentType(); }
-
     public static String getString(CommandContext<?> context, String name) { return context.getArgument(name, String.class); }
-
-    @Override
     public String parse(StringReader reader) throws CommandSyntaxException { return reader.readString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: builds a literal node.
+// Stand-in for Mojang brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.tree.LiteralCommandNode;
@@ -6,13 +6,8 @@ import com.mojang.brigadier.tree.LiteralCommandNode;
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     private final String literal;
 
-    protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
+    LiteralArgumentBuilder(String literal) { this.literal = literal; }
 
     public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
-
-    @Override
-    protected LiteralArgumentBuilder<S> getThis() { return this; }
-
-    @Override
-    public LiteralCommandNode<S> build() { return withChildren(new LiteralCommandNode<>(literal, getCommand(), getRequirement())); }
+    public LiteralCommandNode<S> build() { return withChildren(new LiteralCommandNode<>(literal, command, requirement)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: builds an argument node.
+// Stand-in for Mojang brigadier's RequiredArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -8,13 +8,8 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
     private final String name;
     private final ArgumentType<T> type;
 
-    private RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
+    RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
 
     public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-
-    @Override
-    protected RequiredArgumentBuilder<S, T> getThis() { return this; }
-
-    @Override
-    public ArgumentCommandNode<S, T> build() { return withChildren(new ArgumentCommandNode<>(name, type, getCommand(), getRequirement())); }
+    public ArgumentCommandNode<S, T> build() { return withChildren(new ArgumentCommandNode<>(name, type, command, requirement)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: the source and parsed arguments of a command run.
+// Stand-in for Mojang brigadier's CommandContext.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
@@ -7,14 +7,10 @@ public class CommandContext<S> {
     private final S source;
     private final Map<String, Object> arguments;
 
-    // stand-in constructor: brigadier builds it through CommandContextBuilder
     public CommandContext(S source, Map<String, Object> arguments) { this.source = source; this.arguments = arguments; }
 
     public S getSource() { return source; }
 
     @SuppressWarnings("unchecked")
-    public <V> V getArgument(String name, Class<V> clazz) {
-        if (!arguments.containsKey(name)) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-        return (V) arguments.get(name);
-    }
+    public <V> V getArgument(String name, Class<V> clazz) { return (V) arguments.get(name); }
 }

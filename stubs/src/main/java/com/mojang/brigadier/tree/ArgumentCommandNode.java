@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: a typed argument of a command.
+// Stand-in for Mojang brigadier's ArgumentCommandNode.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
@@ -19,9 +19,6 @@ public class ArgumentCommandNode<S, T> extends CommandNode<S> {
         this.type = type;
     }
 
-    @Override
     public String getName() { return name; }
-
-    @Override
     public void parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException { arguments.put(name, type.parse(reader)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang brigadier code that can't be had here: a fixed word of a command.
+// Stand-in for Mojang brigadier's LiteralCommandNode.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
@@ -10,14 +10,8 @@ import java.util.function.Predicate;
 public class LiteralCommandNode<S> extends CommandNode<S> {
     private final String literal;
 
-    public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) {
-        super(command, requirement);
-        this.literal = literal;
-    }
+    public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) { super(command, requirement); this.literal = literal; }
 
-    @Override
     public String getName() { return literal; }
-
-    @Override
     public void parse(StringReader reader, Map<String, Object> arguments) { reader.setCursor(reader.getCursor() + literal.length()); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Mojang DataFixerUpper code that can't be had here: a value of type F<A>.
+// Stand-in for DataFixerUpper's App.
 package com.mojang.datafixers.kinds;
 
-public interface App<F extends K1, A> {
-}
+public interface App<F extends K1, A> {}

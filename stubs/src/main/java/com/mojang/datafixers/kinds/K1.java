@@ -1,5 +1,4 @@
-// Stand-in for Mojang DataFixerUpper code that can't be had here: marker of a type constructor.
+// Stand-in for DataFixerUpper's K1.
 package com.mojang.datafixers.kinds;
 
-public interface K1 {
-}
+public interface K1 {}

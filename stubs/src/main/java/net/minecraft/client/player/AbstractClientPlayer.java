@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a player as the client sees it.
+// Stand-in for Minecraft's AbstractClientPlayer.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;
@@ -7,7 +7,5 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractClientPlayer extends Player {
-    public AbstractClientPlayer(ClientLevel level, GameProfile profile) {
-        super(level, new BlockPos(0, 0, 0), 0.0F, profile);
-    }
+    public AbstractClientPlayer(ClientLevel level, GameProfile profile) { super(level, new BlockPos(0, 0, 0), 0, profile); }
 }

@@ -1,17 +1,8 @@
-// Stand-in for Minecraft code that can't be had here: a named block render layer.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 public class RenderType {
-    private static final RenderType CUTOUT = new RenderType("cutout");
+    private static final RenderType CUTOUT = new RenderType();
 
-    private final String name;
-
-    private RenderType(String name) { this.name = name; }
-
-    public static RenderType cutout() { return CUTOUT; }
-
-    public static RenderType m_110463_() { return cutout(); }
-
-    @Override
-    public String toString() { return name; }
+    public static RenderType m_110463_() { return CUTOUT; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a player name argument resolved to online players.
+// Stand-in for Minecraft's GameProfileArgument.
 package net.minecraft.commands.arguments;
 
 import com.mojang.authlib.GameProfile;
@@ -17,19 +17,12 @@ public class GameProfileArgument implements ArgumentType<GameProfileArgument.Res
         Collection<GameProfile> getNames(CommandSourceStack source) throws CommandSyntaxException;
     }
 
-    public static GameProfileArgument gameProfile() { return new GameProfileArgument(); }
+    public static GameProfileArgument m_94584_() { return new GameProfileArgument(); }
 
-    public static GameProfileArgument m_94584_() { return gameProfile(); }
-
-    public static Collection<GameProfile> getGameProfiles(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
+    public static Collection<GameProfile> m_94590_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
         return context.getArgument(name, Result.class).getNames(context.getSource());
     }
 
-    public static Collection<GameProfile> m_94590_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-        return getGameProfiles(context, name);
-    }
-
-    @Override
     public Result parse(StringReader reader) {
         String name = reader.readUnquotedString();
         return source -> {

@@ -1,26 +1,15 @@
-// Stand-in for Minecraft code that can't be had here: a piece of chat text, plain or translated.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 public interface Component {
     String getString();
 
     static MutableComponent translatable(String key) { return new MutableComponent(null, key, new Object[0]); }
-
     static MutableComponent m_237115_(String key) { return translatable(key); }
-
     static MutableComponent translatable(String key, Object... args) { return new MutableComponent(null, key, args); }
-
     static MutableComponent m_237110_(String key, Object... args) { return translatable(key, args); }
-
     static MutableComponent literal(String text) { return new MutableComponent(text, null, null); }
-
     static MutableComponent m_237113_(String text) { return literal(text); }
-
-    static MutableComponent empty() { return literal(""); }
-
-    static MutableComponent m_237119_() { return empty(); }
-
-    static Component nullToEmpty(String text) { return text == null ? empty() : literal(text); }
-
-    static Component m_130674_(String text) { return nullToEmpty(text); }
+    static MutableComponent m_237119_() { return literal(""); }
+    static Component m_130674_(String text) { return literal(text == null ? "" : text); }
 }

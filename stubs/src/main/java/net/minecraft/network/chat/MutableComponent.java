@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: chat text with appended parts and a colour.
+// Stand-in for Minecraft's MutableComponent.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
@@ -10,11 +10,9 @@ import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
     private static final Pattern ARG = Pattern.compile("%(?:(\\d+)\\$)?([A-Za-z%])");
-    private final String text;
-    private final String key;
+    private final String text, key;
     private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
-    private final List<ChatFormatting> style = new ArrayList<>();
 
     MutableComponent(String text, String key, Object[] args) {
         this.text = text;
@@ -22,38 +20,30 @@ public class MutableComponent implements Component {
         this.args = args;
     }
 
-    public MutableComponent append(Component sibling) {
-        siblings.add(sibling);
-        return this;
-    }
-
-    public MutableComponent withStyle(ChatFormatting format) {
-        style.add(format);
-        return this;
-    }
+    public MutableComponent append(Component sibling) { siblings.add(sibling); return this; }
+    public MutableComponent withStyle(ChatFormatting format) { return this; }
 
     @Override
     public String getString() {
-        StringBuilder out = new StringBuilder(key == null ? text : translate());
-        for (Component sibling : siblings) out.append(sibling.getString());
-        return out.toString();
-    }
-
-    // Fills %s, %d and %1$s of the translation with the arguments
-    private String translate() {
-        Matcher m = ARG.matcher(Language.getInstance().getOrDefault(key));
         StringBuilder out = new StringBuilder();
-        int next = 0;
-        while (m.find()) {
-            String value = "%";
-            if (!m.group(2).equals("%")) {
-                int i = m.group(1) != null ? Integer.parseInt(m.group(1)) - 1 : next++;
-                Object arg = i < args.length ? args[i] : "";
-                value = arg instanceof Component c ? c.getString() : String.valueOf(arg);
+        if (key == null) out.append(text);
+        else {
+            // Fills %s, %d and %1$s of the translation with the arguments
+            Matcher m = ARG.matcher(Language.getInstance().getOrDefault(key));
+            int next = 0;
+            while (m.find()) {
+                String value = "%";
+                if (!m.group(2).equals("%")) {
+                    int i = m.group(1) != null ? Integer.parseInt(m.group(1)) - 1 : next++;
+                    Object arg = i < args.length ? args[i] : "";
+                    value = arg instanceof Component c ? c.getString() : String.valueOf(arg);
+                }
+                m.appendReplacement(out, Matcher.quoteReplacement(value));
             }
-            m.appendReplacement(out, Matcher.quoteReplacement(value));
+            m.appendTail(out);
         }
-        return m.appendTail(out).toString();
+        siblings.forEach(s -> out.append(s.getString()));
+        return out.toString();
     }
 
     @Override

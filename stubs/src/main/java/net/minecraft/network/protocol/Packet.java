@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a packet for a listener type.
+// Stand-in for Minecraft's Packet.
 package net.minecraft.network.protocol;
 
-public interface Packet<T> {
-}
+public interface Packet<T> {}

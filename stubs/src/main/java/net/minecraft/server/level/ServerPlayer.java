@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a player on the server, with its connection.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;
@@ -8,17 +8,14 @@ import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-    public final MinecraftServer server;
-    public ServerGamePacketListenerImpl connection;
+    private final MinecraftServer server;
+    public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl();
 
-    // Stand-in constructor (the real one also takes a ProfilePublicKey).
     public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
-        super(level, new BlockPos(0, 0, 0), 0.0f, profile);
+        super(level, new BlockPos(0, 0, 0), 0, profile);
         this.server = server;
-        this.connection = new ServerGamePacketListenerImpl(this);
     }
 
     public ServerLevel getLevel() { return (ServerLevel) level; }
-
     public MinecraftServer getServer() { return server; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: what caused damage, and who.
+// Stand-in for Minecraft's DamageSource: who caused damage.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -7,35 +7,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSource {
-    private final String msgId;
-    private final Entity directEntity;
-    private final Entity entity;
+    private final Entity direct, entity;
 
-    public DamageSource(String msgId) { this(msgId, null, null); }
+    private DamageSource(Entity direct, Entity entity) { this.direct = direct; this.entity = entity; }
 
-    private DamageSource(String msgId, Entity directEntity, Entity entity) {
-        this.msgId = msgId;
-        this.directEntity = directEntity;
-        this.entity = entity;
-    }
-
-    public static DamageSource mobAttack(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
-
-    public static DamageSource playerAttack(Player player) { return new DamageSource("player", player, player); }
-
-    public static DamageSource arrow(AbstractArrow arrow, Entity owner) { return new DamageSource("arrow", arrow, owner); }
-
-    public static DamageSource explosion(LivingEntity entity) {
-        return entity == null ? new DamageSource("explosion") : new DamageSource("explosion.player", entity, entity);
-    }
-
-    public String getMsgId() { return msgId; }
-
+    public static DamageSource playerAttack(Player player) { return new DamageSource(player, player); }
+    public static DamageSource arrow(AbstractArrow arrow, Entity owner) { return new DamageSource(arrow, owner); }
+    public static DamageSource explosion(LivingEntity entity) { return new DamageSource(entity, entity); }
     public Entity getEntity() { return entity; }
-
-    public Entity m_7639_() { return getEntity(); }
-
-    public Entity getDirectEntity() { return directEntity; }
-
-    public Entity m_7640_() { return getDirectEntity(); }
+    public Entity m_7639_() { return entity; }
+    public Entity m_7640_() { return direct; }
 }

@@ -1,6 +1,7 @@
-// Stand-in for Minecraft code that can't be had here: the kinds of entities the host makes, with their names.
+// Stand-in for Minecraft's EntityType: the kinds the host makes, with their names.
 package net.minecraft.world.entity;
 
+import java.util.function.BiFunction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Creeper;
@@ -14,21 +15,16 @@ public class EntityType<T extends Entity> {
     public static final EntityType<Creeper> CREEPER = new EntityType<>(Creeper::new, "Creeper");
     public static final EntityType<Arrow> ARROW = new EntityType<>(Arrow::new, "Arrow");
     public static final EntityType<ItemEntity> ITEM = new EntityType<>(ItemEntity::new, "Item");
-    public static final EntityType<Player> PLAYER = new EntityType<>((type, level) -> null, "Player");
+    public static final EntityType<Player> PLAYER = new EntityType<>(null, "Player");
 
-    private final EntityFactory<T> factory;
+    private final BiFunction<EntityType<T>, Level, T> factory;
     private final Component description;
 
-    private EntityType(EntityFactory<T> factory, String name) {
+    private EntityType(BiFunction<EntityType<T>, Level, T> factory, String name) {
         this.factory = factory;
-        this.description = Component.literal(name);
+        description = Component.literal(name);
     }
 
-    public T create(Level level) { return factory.create(this, level); }
-
+    public T create(Level level) { return factory.apply(this, level); }
     public Component getDescription() { return description; }
-
-    public interface EntityFactory<T extends Entity> {
-        T create(EntityType<T> type, Level level);
-    }
 }

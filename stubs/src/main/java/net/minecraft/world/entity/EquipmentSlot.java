@@ -1,33 +1,8 @@
-// Stand-in for Minecraft code that can't be had here: hand and armor slots.
+// Stand-in for Minecraft's EquipmentSlot: only the slot the mod's armor uses.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-    MAINHAND(Type.HAND, 0, "mainhand"),
-    OFFHAND(Type.HAND, 1, "offhand"),
-    FEET(Type.ARMOR, 0, "feet"),
-    LEGS(Type.ARMOR, 1, "legs"),
-    CHEST(Type.ARMOR, 2, "chest"),
-    HEAD(Type.ARMOR, 3, "head");
+    HEAD;
 
-    private final Type type;
-    private final int index;
-    private final String name;
-
-    EquipmentSlot(Type type, int index, String name) {
-        this.type = type;
-        this.index = index;
-        this.name = name;
-    }
-
-    public Type getType() { return type; }
-
-    public int getIndex() { return index; }
-
-    public int m_20749_() { return getIndex(); }
-
-    public String getName() { return name; }
-
-    public enum Type {
-        HAND, ARMOR
-    }
+    public int m_20749_() { return 3; }
 }

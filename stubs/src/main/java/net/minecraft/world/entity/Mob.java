@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a living entity with a mind of its own.
+// Stand-in for Minecraft's Mob.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

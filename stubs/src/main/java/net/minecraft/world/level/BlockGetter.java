@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: reads the blocks of a world.
+// Stand-in for Minecraft's BlockGetter.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

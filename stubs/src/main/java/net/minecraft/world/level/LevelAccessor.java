@@ -1,9 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: reads and writes the blocks of a world.
+// Stand-in for Minecraft's LevelAccessor.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-
-public interface LevelAccessor extends LevelReader {
-    boolean setBlock(BlockPos pos, BlockState state, int flags);
-}
+public interface LevelAccessor extends LevelReader {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: reads blocks and biomes of a world.
+// Stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -6,9 +6,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.level.biome.Biome;
 
 public interface LevelReader extends BlockGetter {
-    Holder<Biome> getBiome(BlockPos pos);
-
-    default Holder<Biome> m_204166_(BlockPos pos) { return getBiome(pos); }
-
+    Holder<Biome> m_204166_(BlockPos pos);
     default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 }

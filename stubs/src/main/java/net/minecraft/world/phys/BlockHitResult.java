@@ -1,29 +1,13 @@
-// Stand-in for Minecraft code that can't be had here: a hit on a block.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
-    private final Direction direction;
     private final BlockPos blockPos;
-    private final boolean inside;
 
-    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-        super(location);
-        this.direction = direction;
-        this.blockPos = blockPos;
-        this.inside = inside;
-    }
-
-    public BlockPos getBlockPos() { return blockPos; }
-
-    public BlockPos m_82425_() { return getBlockPos(); }
-
-    public Direction getDirection() { return direction; }
-
-    public boolean isInside() { return inside; }
-
-    @Override
-    public Type getType() { return Type.BLOCK; }
+    public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this.blockPos = blockPos; }
+    public BlockPos m_82425_() { return blockPos; }
+    @Override public Type m_6662_() { return Type.BLOCK; }
 }

@@ -1,18 +1,9 @@
-// Stand-in for Minecraft code that can't be had here: a hit on an entity.
+// Stand-in for Minecraft's EntityHitResult.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
 
 public class EntityHitResult extends HitResult {
-    private final Entity entity;
-
-    public EntityHitResult(Entity entity) {
-        super(entity.position());
-        this.entity = entity;
-    }
-
-    public Entity getEntity() { return entity; }
-
-    @Override
-    public Type getType() { return Type.ENTITY; }
+    public EntityHitResult(Entity entity) {}
+    @Override public Type m_6662_() { return Type.ENTITY; }
 }

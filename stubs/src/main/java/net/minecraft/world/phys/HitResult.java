@@ -1,18 +1,8 @@
-// Stand-in for Minecraft code that can't be had here: what a look or a shot hit.
+// Stand-in for Minecraft's HitResult.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
-    protected final Vec3 location;
+    public abstract Type m_6662_();
 
-    protected HitResult(Vec3 location) { this.location = location; }
-
-    public Vec3 getLocation() { return location; }
-
-    public abstract Type getType();
-
-    public final Type m_6662_() { return getType(); }
-
-    public enum Type {
-        MISS, BLOCK, ENTITY
-    }
+    public enum Type { BLOCK, ENTITY }
 }

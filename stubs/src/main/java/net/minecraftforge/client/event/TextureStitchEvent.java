@@ -1,9 +1,8 @@
-// Stand-in for Forge code that can't be had here: posted around texture atlas stitching.
+// Stand-in for Forge's TextureStitchEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class TextureStitchEvent extends Event {
-    public static class Pre extends TextureStitchEvent {
-    }
+    public static class Pre extends TextureStitchEvent {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Forge code that can't be had here: when a key binding is active.
+// Stand-in for Forge's IKeyConflictContext.
 package net.minecraftforge.client.settings;
 
-public interface IKeyConflictContext {
-}
+public interface IKeyConflictContext {}

@@ -1,6 +1,4 @@
-// Stand-in for Forge code that can't be had here: the key conflict contexts.
+// Stand-in for Forge's KeyConflictContext.
 package net.minecraftforge.client.settings;
 
-public enum KeyConflictContext implements IKeyConflictContext {
-    IN_GAME
-}
+public enum KeyConflictContext implements IKeyConflictContext { IN_GAME }

@@ -1,14 +1,11 @@
-// Stand-in for Forge code that can't be had here: gives one Capability per type name.
+// Stand-in for Forge's CapabilityManager: one Capability per type.
 package net.minecraftforge.common.capabilities;
 
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class CapabilityManager {
-    private static final Map<String, Capability<?>> CAPABILITIES = new ConcurrentHashMap<>();
+    private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public static <T> Capability<T> get(CapabilityToken<T> type) {
-        return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), Capability::new);
-    }
+    public static <T> Capability<T> get(CapabilityToken<T> type) { return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), k -> new Capability<>()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: base of entities and levels, holding the attached capability providers.
+// Stand-in for Forge's CapabilityProvider (base of Entity and Level).
 package net.minecraftforge.common.capabilities;
 
 import java.util.Map;
@@ -16,49 +16,37 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
     private Map<ResourceLocation, ICapabilityProvider> providers = Map.of();
     private boolean valid = true;
 
-    protected CapabilityProvider(Class<B> baseClass) {
-        this.baseClass = baseClass;
-    }
+    protected CapabilityProvider(Class<B> baseClass) { this.baseClass = baseClass; }
 
-    @SuppressWarnings("unchecked")
     protected final void gatherCapabilities() {
         AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
         MinecraftForge.EVENT_BUS.post(event);
         providers = event.getCapabilities();
     }
 
-    @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        if (!valid) return LazyOptional.empty();
-        for (ICapabilityProvider provider : providers.values()) {
+        if (valid) for (ICapabilityProvider provider : providers.values()) {
             LazyOptional<T> result = provider.getCapability(cap, side);
             if (result.isPresent()) return result;
         }
         return LazyOptional.empty();
     }
 
-    public void invalidateCaps() {
-        valid = false;
-    }
+    public void invalidateCaps() { valid = false; }
 
-    public void reviveCaps() {
-        valid = true;
-    }
+    public void reviveCaps() { valid = true; }
 
-    // Each INBTSerializable provider under its id.
-    @SuppressWarnings("unchecked")
     public CompoundTag serializeCaps() {
         CompoundTag tag = new CompoundTag();
-        providers.forEach((id, provider) -> {
-            if (provider instanceof INBTSerializable<?> s) tag.put(id.toString(), ((INBTSerializable<Tag>) s).serializeNBT());
+        providers.forEach((id, p) -> {
+            if (p instanceof INBTSerializable<?> s) tag.put(id.toString(), ((INBTSerializable<Tag>) s).serializeNBT());
         });
         return tag;
     }
 
-    @SuppressWarnings("unchecked")
     public void deserializeCaps(CompoundTag tag) {
-        providers.forEach((id, provider) -> {
-            if (provider instanceof INBTSerializable<?> s && tag.contains(id.toString())) ((INBTSerializable<Tag>) s).deserializeNBT(tag.get(id.toString()));
+        providers.forEach((id, p) -> {
+            if (p instanceof INBTSerializable<?> s && tag.contains(id.toString())) ((INBTSerializable<Tag>) s).deserializeNBT(tag.get(id.toString()));
         });
     }
 }

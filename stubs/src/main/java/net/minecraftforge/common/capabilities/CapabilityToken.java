@@ -1,10 +1,8 @@
-// Stand-in for Forge code that can't be had here: names a capability's type through an anonymous subclass.
+// Stand-in for Forge's CapabilityToken.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.ParameterizedType;
 
 public abstract class CapabilityToken<T> {
-    protected final String getType() {
-        return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0].getTypeName();
-    }
+    protected final String getType() { return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0].getTypeName(); }
 }

@@ -1,15 +1,11 @@
-// Stand-in for Forge code that can't be had here: the data provider writing the global loot modifier files.
+// Stand-in for Forge's GlobalLootModifierProvider: writes the global loot modifier files.
 package net.minecraftforge.common.data;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import java.io.IOException;
 import java.nio.file.Path;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.DataProvider;
+import java.util.*;
+import net.minecraft.data.*;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 
 public abstract class GlobalLootModifierProvider implements DataProvider {
@@ -24,7 +20,6 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
 
     protected abstract void start();
 
-    @Override
     public void run(CachedOutput cache) throws IOException {
         start();
         Path data = gen.getOutputFolder().resolve("data");
@@ -40,12 +35,5 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
         DataProvider.saveStable(cache, index, data.resolve("forge/loot_modifiers/global_loot_modifiers.json"));
     }
 
-    public <T extends IGlobalLootModifier> void add(String modifier, T instance) {
-        toSerialize.put(modifier, instance);
-    }
-
-    @Override
-    public String getName() {
-        return "Global Loot Modifiers : " + modid;
-    }
+    public <T extends IGlobalLootModifier> void add(String modifier, T instance) { toSerialize.put(modifier, instance); }
 }

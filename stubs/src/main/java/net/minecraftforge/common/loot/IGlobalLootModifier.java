@@ -1,8 +1,7 @@
-// Stand-in for Forge code that can't be had here: a global loot modifier and its codec dispatch by "type".
+// Stand-in for Forge's IGlobalLootModifier.
 package net.minecraftforge.common.loot;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.Codec;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.resources.ResourceLocation;
@@ -11,14 +10,12 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public interface IGlobalLootModifier {
-    // the modifier's fields plus "type" = the registry name of its codec
     Codec<IGlobalLootModifier> DIRECT_CODEC = Codec.of(IGlobalLootModifier::encodeWithType, IGlobalLootModifier::decodeByType);
 
     ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
 
     Codec<? extends IGlobalLootModifier> codec();
 
-    @SuppressWarnings("unchecked")
     private static JsonElement encodeWithType(IGlobalLootModifier modifier) {
         JsonObject json = new JsonObject();
         json.addProperty("type", ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get().getKey(modifier.codec()).toString());

@@ -1,30 +1,21 @@
-// Stand-in for Forge code that can't be had here: reads the global loot modifiers from the class path, once.
+// Stand-in for Forge's LootModifierManager: reads the global loot modifiers from the class path, once.
 package net.minecraftforge.common.loot;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import com.google.gson.*;
+import java.io.*;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class LootModifierManager {
     private static List<IGlobalLootModifier> lootMods;
 
-    // stand-in: static; data/forge/loot_modifiers/global_loot_modifiers.json names data/<ns>/loot_modifiers/<path>.json
     public static List<IGlobalLootModifier> getAllLootMods() {
-        if (lootMods == null) {
+        if (lootMods == null) try {
+            ClassLoader loader = LootModifierManager.class.getClassLoader();
             Set<String> names = new LinkedHashSet<>();
-            for (URL url : resources("data/forge/loot_modifiers/global_loot_modifiers.json")) {
+            for (URL url : Collections.list(loader.getResources("data/forge/loot_modifiers/global_loot_modifiers.json"))) {
                 JsonObject index = read(url).getAsJsonObject();
                 if (index.has("replace") && index.get("replace").getAsBoolean()) names.clear();
                 index.getAsJsonArray("entries").forEach(e -> names.add(e.getAsString()));
@@ -32,27 +23,16 @@ public class LootModifierManager {
             List<IGlobalLootModifier> mods = new ArrayList<>();
             for (String name : names) {
                 ResourceLocation id = new ResourceLocation(name);
-                URL url = LootModifierManager.class.getClassLoader().getResource("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json");
-                mods.add(IGlobalLootModifier.DIRECT_CODEC.decode(read(url)));
+                mods.add(IGlobalLootModifier.DIRECT_CODEC.decode(read(loader.getResource("data/" + id.getNamespace() + "/loot_modifiers/" + id.getPath() + ".json"))));
             }
             lootMods = mods;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
         return lootMods;
     }
 
-    private static List<URL> resources(String path) {
-        try {
-            return Collections.list(LootModifierManager.class.getClassLoader().getResources(path));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    private static JsonElement read(URL url) {
-        try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+    private static JsonElement read(URL url) throws IOException {
+        try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) { return JsonParser.parseReader(reader); }
     }
 }

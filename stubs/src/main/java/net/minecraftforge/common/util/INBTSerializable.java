@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: something saved to and loaded from an NBT tag.
+// Stand-in for Forge's INBTSerializable.
 package net.minecraftforge.common.util;
 
 import net.minecraft.nbt.Tag;

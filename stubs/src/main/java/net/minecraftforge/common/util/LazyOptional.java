@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: a lazily resolved optional that can be invalidated.
+// Stand-in for Forge's LazyOptional.
 package net.minecraftforge.common.util;
 
 import java.util.Optional;
@@ -9,51 +9,29 @@ public class LazyOptional<T> {
     private T resolved;
     private boolean valid = true;
 
-    private LazyOptional(NonNullSupplier<T> supplier) {
-        this.supplier = supplier;
-    }
+    private LazyOptional(NonNullSupplier<T> supplier) { this.supplier = supplier; }
 
-    public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) {
-        return supplier == null ? empty() : new LazyOptional<>(supplier);
-    }
+    public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) { return new LazyOptional<>(supplier); }
 
-    @SuppressWarnings("unchecked")
-    public static <T> LazyOptional<T> empty() {
-        return (LazyOptional<T>) EMPTY;
-    }
+    public static <T> LazyOptional<T> empty() { return EMPTY.cast(); }
 
-    @SuppressWarnings("unchecked")
-    public <X> LazyOptional<X> cast() {
-        return (LazyOptional<X>) this;
-    }
+    public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
     private T getValue() {
-        if (!valid || supplier == null) return null;
-        if (resolved == null) resolved = supplier.get();
-        return resolved;
+        if (valid && supplier != null && resolved == null) resolved = supplier.get();
+        return valid ? resolved : null;
     }
 
-    public boolean isPresent() {
-        return getValue() != null;
-    }
+    public boolean isPresent() { return getValue() != null; }
 
     public void ifPresent(NonNullConsumer<? super T> consumer) {
         T value = getValue();
         if (value != null) consumer.accept(value);
     }
 
-    public Optional<T> resolve() {
-        return Optional.ofNullable(getValue());
-    }
+    public Optional<T> resolve() { return Optional.ofNullable(getValue()); }
 
-    public T orElse(T other) {
-        T value = getValue();
-        return value != null ? value : other;
-    }
+    public T orElse(T other) { return resolve().orElse(other); }
 
-    public void invalidate() {
-        if (this == EMPTY) return;
-        valid = false;
-        resolved = null;
-    }
+    public void invalidate() { valid = false; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Forge code that can't be had here: a supplier that never gives null.
+// Stand-in for Forge's NonNullSupplier.
 package net.minecraftforge.common.util;
 
-@FunctionalInterface
 public interface NonNullSupplier<T> {
     T get();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: a projectile hits something.
+// Stand-in for Forge's ProjectileImpactEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.projectile.Projectile;
@@ -8,19 +8,10 @@ import net.minecraftforge.eventbus.api.Cancelable;
 @Cancelable
 public class ProjectileImpactEvent extends EntityEvent {
     private final HitResult ray;
-    private final Projectile projectile;
 
-    public ProjectileImpactEvent(Projectile projectile, HitResult ray) {
-        super(projectile);
-        this.ray = ray;
-        this.projectile = projectile;
-    }
+    public ProjectileImpactEvent(Projectile projectile, HitResult ray) { super(projectile); this.ray = ray; }
 
-    public HitResult getRayTraceResult() {
-        return ray;
-    }
+    public HitResult getRayTraceResult() { return ray; }
 
-    public Projectile getProjectile() {
-        return projectile;
-    }
+    public Projectile getProjectile() { return (Projectile) getEntity(); }
 }

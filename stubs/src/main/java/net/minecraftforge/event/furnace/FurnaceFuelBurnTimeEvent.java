@@ -1,12 +1,6 @@
-// Stand-in for Forge code that can't be had here: asks the burn time of a furnace fuel.
+// Stand-in for Forge's FurnaceFuelBurnTimeEvent.
 package net.minecraftforge.event.furnace;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
-@Cancelable
-public class FurnaceFuelBurnTimeEvent extends Event {
-    public FurnaceFuelBurnTimeEvent(ItemStack itemStack, int burnTime) {
-    }
-}
+public class FurnaceFuelBurnTimeEvent extends Event {}

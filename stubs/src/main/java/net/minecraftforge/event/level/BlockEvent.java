@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: events about a block in a level (break, new fluid source).
+// Stand-in for Forge's BlockEvent.
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
@@ -13,36 +13,22 @@ public class BlockEvent extends Event {
     private final BlockPos pos;
     private final BlockState state;
 
-    public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
-        this.pos = pos;
-        this.state = state;
-    }
+    public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) { this.pos = pos; this.state = state; }
 
-    public BlockPos getPos() {
-        return pos;
-    }
+    public BlockPos getPos() { return pos; }
 
-    public BlockState getState() {
-        return state;
-    }
+    public BlockState getState() { return state; }
 
     @Cancelable
     public static class BreakEvent extends BlockEvent {
         private final Player player;
 
-        public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
-            super(level, pos, state);
-            this.player = player;
-        }
+        public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) { super(level, pos, state); this.player = player; }
 
-        public Player getPlayer() {
-            return player;
-        }
+        public Player getPlayer() { return player; }
     }
 
     public static class CreateFluidSourceEvent extends BlockEvent {
-        public CreateFluidSourceEvent(Level level, BlockPos pos, BlockState state) {
-            super(level, pos, state);
-        }
+        public CreateFluidSourceEvent(Level level, BlockPos pos, BlockState state) { super(level, pos, state); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: events about a level (load).
+// Stand-in for Forge's LevelEvent.
 package net.minecraftforge.event.level;
 
 import net.minecraft.world.level.LevelAccessor;
@@ -7,17 +7,11 @@ import net.minecraftforge.eventbus.api.Event;
 public class LevelEvent extends Event {
     private final LevelAccessor level;
 
-    public LevelEvent(LevelAccessor level) {
-        this.level = level;
-    }
+    public LevelEvent(LevelAccessor level) { this.level = level; }
 
-    public LevelAccessor getLevel() {
-        return level;
-    }
+    public LevelAccessor getLevel() { return level; }
 
     public static class Load extends LevelEvent {
-        public Load(LevelAccessor level) {
-            super(level);
-        }
+        public Load(LevelAccessor level) { super(level); }
     }
 }

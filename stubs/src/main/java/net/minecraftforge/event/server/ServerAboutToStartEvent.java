@@ -1,10 +1,9 @@
-// Stand-in for Forge code that can't be had here: a server lifecycle event.
+// Stand-in for Forge's ServerAboutToStartEvent.
 package net.minecraftforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
 
-public class ServerAboutToStartEvent extends ServerLifecycleEvent {
-    public ServerAboutToStartEvent(MinecraftServer server) {
-        super(server);
-    }
+public class ServerAboutToStartEvent extends Event {
+    public ServerAboutToStartEvent(MinecraftServer server) {}
 }

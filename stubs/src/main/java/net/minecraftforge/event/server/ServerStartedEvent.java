@@ -1,10 +1,9 @@
-// Stand-in for Forge code that can't be had here: a server lifecycle event.
+// Stand-in for Forge's ServerStartedEvent.
 package net.minecraftforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
 
-public class ServerStartedEvent extends ServerLifecycleEvent {
-    public ServerStartedEvent(MinecraftServer server) {
-        super(server);
-    }
+public class ServerStartedEvent extends Event {
+    public ServerStartedEvent(MinecraftServer server) {}
 }

@@ -1,10 +1,9 @@
-// Stand-in for Forge code that can't be had here: a server lifecycle event.
+// Stand-in for Forge's ServerStartingEvent.
 package net.minecraftforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
 
-public class ServerStartingEvent extends ServerLifecycleEvent {
-    public ServerStartingEvent(MinecraftServer server) {
-        super(server);
-    }
+public class ServerStartingEvent extends Event {
+    public ServerStartingEvent(MinecraftServer server) {}
 }

@@ -1,10 +1,9 @@
-// Stand-in for Forge code that can't be had here: a server lifecycle event.
+// Stand-in for Forge's ServerStoppingEvent.
 package net.minecraftforge.event.server;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
 
-public class ServerStoppingEvent extends ServerLifecycleEvent {
-    public ServerStoppingEvent(MinecraftServer server) {
-        super(server);
-    }
+public class ServerStoppingEvent extends Event {
+    public ServerStoppingEvent(MinecraftServer server) {}
 }

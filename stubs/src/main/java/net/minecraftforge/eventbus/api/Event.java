@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: base class of bus events (cancel and result).
+// Stand-in for Forge's Event.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
@@ -7,27 +7,16 @@ public class Event {
     private boolean canceled;
     private Result result = Result.DEFAULT;
 
-    public Event() {
-    }
+    public boolean isCancelable() { return getClass().isAnnotationPresent(Cancelable.class); }
 
-    public boolean isCancelable() {
-        return getClass().isAnnotationPresent(Cancelable.class);
-    }
-
-    public boolean isCanceled() {
-        return canceled;
-    }
+    public boolean isCanceled() { return canceled; }
 
     public void setCanceled(boolean cancel) {
         if (!isCancelable()) throw new UnsupportedOperationException("Attempted to cancel a non cancelable event " + getClass().getName());
         canceled = cancel;
     }
 
-    public Result getResult() {
-        return result;
-    }
+    public Result getResult() { return result; }
 
-    public void setResult(Result value) {
-        result = value;
-    }
+    public void setResult(Result value) { result = value; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: an event about one generic type.
+// Stand-in for Forge's GenericEvent.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Type;
@@ -6,11 +6,7 @@ import java.lang.reflect.Type;
 public class GenericEvent<T> extends Event {
     private final Class<T> type;
 
-    public GenericEvent(Class<T> type) {
-        this.type = type;
-    }
+    public GenericEvent(Class<T> type) { this.type = type; }
 
-    public Type getGenericType() {
-        return type;
-    }
+    public Type getGenericType() { return type; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: the event bus interface.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

@@ -1,10 +1,8 @@
-// Stand-in for Forge code that can't be had here: marks a method as an event listener.
+// Stand-in for Forge's SubscribeEvent.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.annotation.*;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.METHOD)
-public @interface SubscribeEvent {
-    boolean receiveCanceled() default false;
-}
+public @interface SubscribeEvent {}

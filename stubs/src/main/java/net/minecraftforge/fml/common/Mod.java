@@ -1,20 +1,15 @@
-// Stand-in for Forge code that can't be had here: the mod and event-subscriber annotations the loader reads.
+// Stand-in for Forge's Mod annotations.
 package net.minecraftforge.fml.common;
 
-import java.lang.annotation.*;
-import java.util.function.Supplier;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String value();
 
     @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.TYPE)
     @interface EventBusSubscriber {
         Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 
@@ -22,19 +17,6 @@ public @interface Mod {
 
         Bus bus() default Bus.FORGE;
 
-        enum Bus {
-            FORGE(() -> MinecraftForge.EVENT_BUS),
-            MOD(() -> FMLJavaModLoadingContext.get().getModEventBus());
-
-            private final Supplier<IEventBus> bus;
-
-            Bus(Supplier<IEventBus> bus) {
-                this.bus = bus;
-            }
-
-            public Supplier<IEventBus> bus() {
-                return bus;
-            }
-        }
+        enum Bus { FORGE, MOD }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: keeps the registered mod configs by type.
+// Stand-in for Forge's ConfigTracker.
 package net.minecraftforge.fml.config;
 
 import java.util.*;
@@ -7,11 +7,7 @@ public class ConfigTracker {
     public static final ConfigTracker INSTANCE = new ConfigTracker();
     private final Map<ModConfig.Type, Set<ModConfig>> configSets = new EnumMap<>(ModConfig.Type.class);
 
-    public void trackConfig(ModConfig config) {
-        configSets.computeIfAbsent(config.getType(), t -> new LinkedHashSet<>()).add(config);
-    }
+    public void trackConfig(ModConfig config) { configSets.computeIfAbsent(config.getType(), t -> new LinkedHashSet<>()).add(config); }
 
-    public Map<ModConfig.Type, Set<ModConfig>> configSets() {
-        return configSets;
-    }
+    public Map<ModConfig.Type, Set<ModConfig>> configSets() { return configSets; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Forge code that can't be had here: one mod config file, read and corrected with night-config.
+// Stand-in for Forge's ModConfig.
 package net.minecraftforge.fml.config;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -27,22 +25,14 @@ public class ModConfig {
         this.fileName = fileName;
     }
 
-    public Type getType() {
-        return type;
-    }
+    public Type getType() { return type; }
 
-    public Path getFullPath() {
-        return FMLPaths.CONFIGDIR.get().resolve(fileName);
-    }
+    public Path getFullPath() { return FMLPaths.CONFIGDIR.get().resolve(fileName); }
 
-    // Stand-in: (re)reads the file; a missing file or wrong values are written back with defaults and comments.
+    // Stand-in: (re)reads the file, writing back defaults and comments where needed.
     public void load() {
         Path file = getFullPath();
-        try {
-            Files.createDirectories(file.getParent());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        file.getParent().toFile().mkdirs();
         boolean existed = Files.exists(file);
         CommentedFileConfig config = CommentedFileConfig.builder(file).preserveInsertionOrder().sync().build();
         config.load();

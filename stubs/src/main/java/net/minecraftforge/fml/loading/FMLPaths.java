@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: the game and config folders.
+// Stand-in for Forge's FMLPaths.
 package net.minecraftforge.fml.loading;
 
 import java.nio.file.Path;
@@ -9,20 +9,11 @@ public enum FMLPaths {
     private final String relative;
     private Path absolutePath;
 
-    FMLPaths(String relative) {
-        this.relative = relative;
-    }
-
-    // Stand-in default until the host sets the game folder: ./run
-    static {
-        loadAbsolutePaths(Path.of("run"));
-    }
+    FMLPaths(String relative) { this.relative = relative; }
 
     public static void loadAbsolutePaths(Path rootPath) {
         for (FMLPaths p : values()) p.absolutePath = rootPath.resolve(p.relative).toAbsolutePath().normalize();
     }
 
-    public Path get() {
-        return absolutePath;
-    }
+    public Path get() { return absolutePath; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a widget that runs an action when pressed.
+// Stand-in for Minecraft's Button.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
@@ -10,10 +10,7 @@ public class Button extends AbstractWidget {
 
     protected final OnPress onPress;
 
-    public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
-        super(x, y, width, height, message);
-        this.onPress = onPress;
-    }
+    public Button(int x, int y, int width, int height, Component message, OnPress onPress) { super(x, y, width, height, message); this.onPress = onPress; }
 
     public void onPress() { onPress.onPress(this); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: something a screen renders.
+// Stand-in for Minecraft's Widget.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;

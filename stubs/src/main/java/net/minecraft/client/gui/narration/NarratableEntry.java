@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: something the narrator can read.
+// Stand-in for Minecraft's NarratableEntry.
 package net.minecraft.client.gui.narration;
 
-public interface NarratableEntry {
-}
+public interface NarratableEntry {}

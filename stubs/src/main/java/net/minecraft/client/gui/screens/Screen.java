@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a GUI screen with its widgets.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -14,51 +14,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class Screen extends GuiComponent implements Widget {
-    protected final Component title;
-    protected Minecraft minecraft;
     protected Minecraft f_96541_;
-    protected Font font;
     protected Font f_96547_;
-    public int width;
-    public int f_96543_;
-    public int height;
-    public int f_96544_;
-    private final List<Widget> renderables = new ArrayList<>();
+    public int f_96543_, f_96544_;
     private final List<GuiEventListener> children = new ArrayList<>();
 
-    protected Screen(Component title) { this.title = title; }
+    protected Screen(Component title) {}
 
     public void init(Minecraft minecraft, int width, int height) {
-        this.minecraft = f_96541_ = minecraft;
-        this.font = f_96547_ = minecraft.font;
-        this.width = f_96543_ = width;
-        this.height = f_96544_ = height;
-        renderables.clear();
+        f_96541_ = minecraft;
+        f_96547_ = minecraft.f_91062_;
+        f_96543_ = width;
+        f_96544_ = height;
         children.clear();
         m_7856_();
     }
 
-    // the SRG init runs the official one, so an override of either works
-    protected void m_7856_() { init(); }
+    protected void m_7856_() {}
 
-    protected void init() {}
-
-    @Override
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
-        for (Widget widget : renderables) widget.m_6305_(poseStack, mouseX, mouseY, partialTick);
+        for (GuiEventListener widget : children) ((Widget) widget).m_6305_(poseStack, mouseX, mouseY, partialTick);
     }
 
-    public void renderBackground(PoseStack poseStack) {}
+    public void m_7333_(PoseStack poseStack) {}
 
-    public void m_7333_(PoseStack poseStack) { renderBackground(poseStack); }
-
-    protected <T extends GuiEventListener & Widget & NarratableEntry> T addRenderableWidget(T widget) {
-        renderables.add(widget);
-        children.add(widget);
-        return widget;
-    }
-
-    protected <T extends GuiEventListener & Widget & NarratableEntry> T m_142416_(T widget) { return addRenderableWidget(widget); }
+    protected <T extends GuiEventListener & Widget & NarratableEntry> T m_142416_(T widget) { children.add(widget); return widget; }
 
     public List<? extends GuiEventListener> children() { return children; }
 }

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft code that can't be had here: the packet that shows a title.
+// Stand-in for Minecraft's title packet.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 
-public class ClientboundSetTitleTextPacket implements Packet<ClientGamePacketListener> {
-    private final Component text;
-
-    public ClientboundSetTitleTextPacket(Component text) { this.text = text; }
-
-    public Component getText() { return text; }
-}
+public record ClientboundSetTitleTextPacket(Component text) implements Packet<Object> {}

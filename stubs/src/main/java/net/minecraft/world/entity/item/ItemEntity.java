@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: an item stack lying in the world.
+// Stand-in for Minecraft's ItemEntity: an item stack lying in the world.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;
@@ -14,10 +14,8 @@ public class ItemEntity extends Entity {
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
         this(EntityType.ITEM, level);
         setPos(x, y, z);
-        setItem(stack);
+        item = stack;
     }
 
     public ItemStack getItem() { return item; }
-
-    public void setItem(ItemStack stack) { this.item = stack; }
 }

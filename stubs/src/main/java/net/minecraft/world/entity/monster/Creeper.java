@@ -1,9 +1,10 @@
-// Stand-in for Minecraft code that can't be had here: the creeper mob.
+// Stand-in for Minecraft's Creeper.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
-public class Creeper extends Monster {
+public class Creeper extends Mob implements Enemy {
     public Creeper(EntityType<? extends Creeper> type, Level level) { super(type, level); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: marks hostile mobs.
+// Stand-in for Minecraft's Enemy: marks hostile mobs.
 package net.minecraft.world.entity.monster;
 
-public interface Enemy {
-}
+public interface Enemy {}

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft code that can't be had here: the skeleton mob.
+// Stand-in for Minecraft's Skeleton.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
-public class Skeleton extends Monster {
+public class Skeleton extends Mob implements Enemy {
     public Skeleton(EntityType<? extends Skeleton> type, Level level) { super(type, level); }
 }

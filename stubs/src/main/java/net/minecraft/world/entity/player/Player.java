@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a player, named by its profile, who gets chat and action bar messages.
+// Stand-in for Minecraft's Player: named by its profile; prints chat and action bar messages.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -19,16 +19,8 @@ public abstract class Player extends LivingEntity {
     }
 
     public GameProfile getGameProfile() { return gameProfile; }
-
-    @Override
-    public Component getName() { return Component.literal(gameProfile.getName()); }
-
-    @Override
+    @Override public Component getName() { return Component.literal(gameProfile.getName()); }
     public void sendSystemMessage(Component message) { System.out.println("[chat] " + message.getString()); }
-
-    public void displayClientMessage(Component message, boolean actionBar) {
-        System.out.println((actionBar ? "[actionbar] " : "[chat] ") + message.getString());
-    }
-
+    public void displayClientMessage(Component message, boolean actionBar) { System.out.println((actionBar ? "[actionbar] " : "[chat] ") + message.getString()); }
     public void m_5661_(Component message, boolean actionBar) { displayClientMessage(message, actionBar); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a thrown or shot entity with an owner.
+// Stand-in for Minecraft's Projectile: an entity with an owner.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;
@@ -10,9 +10,6 @@ public abstract class Projectile extends Entity {
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
-    public Entity getOwner() { return owner; }
-
-    public Entity m_37282_() { return getOwner(); }
-
+    public Entity m_37282_() { return owner; }
     public void setOwner(Entity owner) { this.owner = owner; }
 }

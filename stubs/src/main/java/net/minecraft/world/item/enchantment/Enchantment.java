@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: an enchantment type.
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft.world.item.enchantment;
 
-public abstract class Enchantment {
-}
+public abstract class Enchantment {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: the vanilla enchantments the mod checks.
+// Stand-in for Minecraft's Enchantments.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantments {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a block that bone meal may grow.
+// Stand-in for Minecraft's BonemealableBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -10,8 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public interface BonemealableBlock {
     boolean isValidBonemealTarget(BlockGetter level, BlockPos pos, BlockState state, boolean isClient);
-
     boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state);
-
     void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
 }

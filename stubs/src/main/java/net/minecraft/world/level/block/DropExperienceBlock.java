@@ -1,8 +1,6 @@
-// Stand-in for Minecraft code that can't be had here: an ore block that drops experience.
+// Stand-in for Minecraft's DropExperienceBlock.
 package net.minecraft.world.level.block;
 
 public class DropExperienceBlock extends Block {
-    public DropExperienceBlock(Properties properties) {
-        super(properties);
-    }
+    public DropExperienceBlock(Properties properties) { super(properties); }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft code that can't be had here: a fluid's block, such as water.
+// Stand-in for Minecraft's LiquidBlock.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 
 public class LiquidBlock extends Block {
-    protected final FlowingFluid fluid;
+    private final Fluid fluid;
 
-    public LiquidBlock(FlowingFluid fluid, Properties properties) {
+    public LiquidBlock(Fluid fluid, Properties properties) {
         super(properties);
         this.fluid = fluid;
     }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft code that can't be had here: sand-like blocks (falling and dust are not simulated).
+// Stand-in for Minecraft's SandBlock.
 package net.minecraft.world.level.block;
 
 public class SandBlock extends Block {
-    public SandBlock(int dustColor, Properties properties) {
-        super(properties);
-    }
+    public SandBlock(int dustColor, Properties properties) { super(properties); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft code that can't be had here: the sounds of a block.
+// Stand-in for Minecraft's SoundType.
 package net.minecraft.world.level.block;
 
 public class SoundType {
-    public static final SoundType STONE = new SoundType(), GRASS = new SoundType();
-    public static final SoundType SAND = new SoundType(), f_56746_ = SAND;
+    public static final SoundType GRASS = new SoundType(), f_56746_ = new SoundType();
 }

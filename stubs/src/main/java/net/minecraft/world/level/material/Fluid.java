@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a fluid type.
+// Stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
 public abstract class Fluid {

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft code that can't be had here: the vanilla fluids.
+// Stand-in for Minecraft's Fluids.
 package net.minecraft.world.level.material;
 
 public class Fluids {
-    public static final Fluid EMPTY = new Fluid() {};
-    public static final FlowingFluid WATER = new FlowingFluid() {}, f_76193_ = WATER;
+    public static final Fluid EMPTY = new Fluid() {}, WATER = new Fluid() {}, f_76193_ = WATER;
 }

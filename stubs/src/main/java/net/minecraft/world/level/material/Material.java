@@ -1,8 +1,7 @@
-// Stand-in for Minecraft code that can't be had here: the kinds of stuff blocks are made of.
+// Stand-in for Minecraft's Material.
 package net.minecraft.world.level.material;
 
 public final class Material {
-    public static final Material AIR = new Material(), WATER = new Material(), PLANT = new Material();
-    public static final Material DIRT = new Material(), GRASS = new Material(), LEAVES = new Material();
-    public static final Material STONE = new Material(), SAND = new Material(), f_76317_ = SAND;
+    public static final Material AIR = new Material(), WATER = new Material(), PLANT = new Material(), DIRT = new Material(),
+            GRASS = new Material(), LEAVES = new Material(), STONE = new Material(), SAND = new Material(), f_76317_ = SAND;
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft code that can't be had here: the map colour of a block.
+// Stand-in for Minecraft's MaterialColor.
 package net.minecraft.world.level.material;
 
 public class MaterialColor {
-    public static final MaterialColor COLOR_ORANGE = new MaterialColor(), f_76413_ = COLOR_ORANGE;
+    public static final MaterialColor f_76413_ = new MaterialColor();
 }

@@ -1,12 +1,7 @@
-// Stand-in for Minecraft code that can't be had here: a level's saved settings (its spawn).
+// Stand-in for Minecraft's LevelData: the spawn is at 0, 0.
 package net.minecraft.world.level.storage;
 
 public interface LevelData {
-    int getXSpawn();
-
-    int getZSpawn();
-
-    default int m_6789_() { return getXSpawn(); }
-
-    default int m_6526_() { return getZSpawn(); }
+    default int m_6789_() { return 0; }
+    default int m_6526_() { return 0; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: who asks for a block's shape.
+// Stand-in for Minecraft's CollisionContext.
 package net.minecraft.world.phys.shapes;
 
-public interface CollisionContext {
-}
+public interface CollisionContext {}

@@ -1,12 +1,7 @@
-// Stand-in for Minecraft code that can't be had here: makes block outline boxes.
+// Stand-in for Minecraft's Shapes.
 package net.minecraft.world.phys.shapes;
 
 public final class Shapes {
-    public static VoxelShape empty() { return new VoxelShape(0, 0, 0, 0, 0, 0); }
-
-    public static VoxelShape block() { return new VoxelShape(0, 0, 0, 1, 1, 1); }
-
-    public static VoxelShape box(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        return new VoxelShape(minX, minY, minZ, maxX, maxY, maxZ);
-    }
+    public static VoxelShape block() { return new VoxelShape(); }
+    public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: decides whether a player's strike is critical (result) and its multiplier.
+// Stand-in for Forge's CriticalHitEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.Entity;
@@ -7,16 +7,9 @@ import net.minecraft.world.entity.player.Player;
 public class CriticalHitEvent extends PlayerEvent {
     private float damageModifier;
 
-    public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) {
-        super(player);
-        this.damageModifier = damageModifier;
-    }
+    public CriticalHitEvent(Player player, Entity target, float damageModifier, boolean vanillaCritical) { super(player); this.damageModifier = damageModifier; }
 
-    public float getDamageModifier() {
-        return damageModifier;
-    }
+    public float getDamageModifier() { return damageModifier; }
 
-    public void setDamageModifier(float mod) {
-        damageModifier = mod;
-    }
+    public void setDamageModifier(float mod) { damageModifier = mod; }
 }

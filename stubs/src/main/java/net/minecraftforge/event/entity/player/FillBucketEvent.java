@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: a player fills a bucket (cancelable, with a result).
+// Stand-in for Forge's FillBucketEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -11,12 +11,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 public class FillBucketEvent extends PlayerEvent {
     private final HitResult target;
 
-    public FillBucketEvent(Player player, ItemStack current, Level level, HitResult target) {
-        super(player);
-        this.target = target;
-    }
+    public FillBucketEvent(Player player, ItemStack current, Level level, HitResult target) { super(player); this.target = target; }
 
-    public HitResult getTarget() {
-        return target;
-    }
+    public HitResult getTarget() { return target; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: events about a player (login, respawn, clone, break speed).
+// Stand-in for Forge's PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.core.BlockPos;
@@ -8,58 +8,34 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerEvent extends LivingEvent {
-    private final Player player;
+    public PlayerEvent(Player player) { super(player); }
 
-    public PlayerEvent(Player player) {
-        super(player);
-        this.player = player;
-    }
-
-    @Override
-    public Player getEntity() {
-        return player;
-    }
+    public Player getEntity() { return (Player) super.getEntity(); }
 
     public static class PlayerLoggedInEvent extends PlayerEvent {
-        public PlayerLoggedInEvent(Player player) {
-            super(player);
-        }
+        public PlayerLoggedInEvent(Player player) { super(player); }
     }
 
     public static class PlayerRespawnEvent extends PlayerEvent {
-        public PlayerRespawnEvent(Player player, boolean endConquered) {
-            super(player);
-        }
+        public PlayerRespawnEvent(Player player, boolean endConquered) { super(player); }
     }
 
     public static class Clone extends PlayerEvent {
         private final Player original;
 
-        public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) {
-            super(newPlayer);
-            this.original = oldPlayer;
-        }
+        public Clone(Player newPlayer, Player oldPlayer, boolean wasDeath) { super(newPlayer); original = oldPlayer; }
 
-        public Player getOriginal() {
-            return original;
-        }
+        public Player getOriginal() { return original; }
     }
 
     @Cancelable
     public static class BreakSpeed extends PlayerEvent {
         private float newSpeed;
 
-        public BreakSpeed(Player player, BlockState state, float original, BlockPos pos) {
-            super(player);
-            this.newSpeed = original;
-        }
+        public BreakSpeed(Player player, BlockState state, float original, BlockPos pos) { super(player); newSpeed = original; }
 
-        public float getNewSpeed() {
-            return newSpeed;
-        }
+        public float getNewSpeed() { return newSpeed; }
 
-        public void setNewSpeed(float newSpeed) {
-            this.newSpeed = newSpeed;
-        }
+        public void setNewSpeed(float newSpeed) { this.newSpeed = newSpeed; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge code that can't be had here: a player interacts (right click with an item).
+// Stand-in for Forge's PlayerInteractEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -9,23 +9,14 @@ import net.minecraftforge.eventbus.api.Cancelable;
 public class PlayerInteractEvent extends PlayerEvent {
     private final InteractionHand hand;
 
-    private PlayerInteractEvent(Player player, InteractionHand hand) {
-        super(player);
-        this.hand = hand;
-    }
+    private PlayerInteractEvent(Player player, InteractionHand hand) { super(player); this.hand = hand; }
 
-    public InteractionHand getHand() {
-        return hand;
-    }
+    public InteractionHand getHand() { return hand; }
 
-    public ItemStack getItemStack() {
-        return getEntity().getItemInHand(hand);
-    }
+    public ItemStack getItemStack() { return getEntity().getItemInHand(hand); }
 
     @Cancelable
     public static class RightClickItem extends PlayerInteractEvent {
-        public RightClickItem(Player player, InteractionHand hand) {
-            super(player, hand);
-        }
+        public RightClickItem(Player player, InteractionHand hand) { super(player, hand); }
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Forge code that can't be had here: the mod-bus common setup lifecycle event.
+// Stand-in for Forge's FMLCommonSetupEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public class FMLCommonSetupEvent extends Event {
-}
+public class FMLCommonSetupEvent extends Event {}

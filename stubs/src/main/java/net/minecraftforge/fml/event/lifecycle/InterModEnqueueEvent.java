@@ -1,7 +1,6 @@
-// Stand-in for Forge code that can't be had here: the mod-bus inter-mod enqueue lifecycle event.
+// Stand-in for Forge's InterModEnqueueEvent.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
-public class InterModEnqueueEvent extends Event {
-}
+public class InterModEnqueueEvent extends Event {}

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: something a screen sends input to.
+// Stand-in for Minecraft's GuiEventListener.
 package net.minecraft.client.gui.components.events;
 
-public interface GuiEventListener {
-}
+public interface GuiEventListener {}

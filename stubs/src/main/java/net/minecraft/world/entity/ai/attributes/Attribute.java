@@ -1,18 +1,6 @@
-// Stand-in for Minecraft code that can't be had here: a kind of entity attribute with its default value.
+// Stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    private final String descriptionId;
-    private final double defaultValue;
-
-    protected Attribute(String descriptionId, double defaultValue) {
-        this.descriptionId = descriptionId;
-        this.defaultValue = defaultValue;
-    }
-
-    public String getDescriptionId() { return descriptionId; }
-
-    public double getDefaultValue() { return defaultValue; }
-
     public double sanitizeValue(double value) { return value; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: all attributes of one entity.
+// Stand-in for Minecraft's AttributeMap: all attributes of one entity.
 package net.minecraft.world.entity.ai.attributes;
 
 import com.google.common.collect.Multimap;
@@ -11,30 +11,21 @@ public class AttributeMap {
 
     public AttributeMap(AttributeSupplier supplier) { this.supplier = supplier; }
 
-    public AttributeInstance getInstance(Attribute attribute) {
-        return instances.computeIfAbsent(attribute, supplier::createInstance);
-    }
-
+    public AttributeInstance getInstance(Attribute attribute) { return instances.computeIfAbsent(attribute, supplier::createInstance); }
     public boolean hasAttribute(Attribute attribute) { return supplier.hasAttribute(attribute); }
-
     public double getValue(Attribute attribute) { return getInstance(attribute).getValue(); }
 
-    public double getBaseValue(Attribute attribute) { return getInstance(attribute).getBaseValue(); }
-
     public void addTransientAttributeModifiers(Multimap<Attribute, AttributeModifier> modifiers) {
-        modifiers.forEach((attribute, modifier) -> {
-            AttributeInstance instance = getInstance(attribute);
-            if (instance != null) {
-                instance.removeModifier(modifier);
-                instance.addTransientModifier(modifier);
-            }
+        modifiers.forEach((a, m) -> {
+            AttributeInstance i = getInstance(a);
+            if (i != null) { i.removeModifier(m); i.addTransientModifier(m); }
         });
     }
 
     public void removeAttributeModifiers(Multimap<Attribute, AttributeModifier> modifiers) {
-        modifiers.forEach((attribute, modifier) -> {
-            AttributeInstance instance = getInstance(attribute);
-            if (instance != null) instance.removeModifier(modifier);
+        modifiers.forEach((a, m) -> {
+            AttributeInstance i = getInstance(a);
+            if (i != null) i.removeModifier(m);
         });
     }
 }

@@ -1,18 +1,17 @@
-// Stand-in for Minecraft code that can't be had here: the base attributes of the player and the monsters.
+// Stand-in for Minecraft's DefaultAttributes: the base attributes of the player and the monsters.
 package net.minecraft.world.entity.ai.attributes;
 
+import static net.minecraft.world.entity.ai.attributes.Attributes.*;
+
+import java.util.Map;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
 public class DefaultAttributes {
-    private static final AttributeSupplier PLAYER = AttributeSupplier.builder()
-            .add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.ATTACK_SPEED, 4.0)
-            .add(Attributes.MOVEMENT_SPEED, 0.1).add(Attributes.ARMOR, 0.0).add(Attributes.LUCK, 0.0).build();
-    private static final AttributeSupplier MONSTER = AttributeSupplier.builder()
-            .add(Attributes.MAX_HEALTH, 20.0).add(Attributes.ATTACK_DAMAGE, 2.0)
-            .add(Attributes.MOVEMENT_SPEED, 0.25).add(Attributes.ARMOR, 0.0).build();
+    private static final AttributeSupplier PLAYER = new AttributeSupplier(Map.of(MAX_HEALTH, 20.0, ATTACK_DAMAGE, 1.0,
+            ATTACK_SPEED, 4.0, MOVEMENT_SPEED, 0.1, ARMOR, 0.0, LUCK, 0.0));
+    private static final AttributeSupplier MONSTER = new AttributeSupplier(Map.of(MAX_HEALTH, 20.0, ATTACK_DAMAGE, 2.0,
+            MOVEMENT_SPEED, 0.25, ARMOR, 0.0));
 
-    public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
-        return type == EntityType.PLAYER ? PLAYER : MONSTER;
-    }
+    public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return type == EntityType.PLAYER ? PLAYER : MONSTER; }
 }

@@ -1,16 +1,9 @@
-// Stand-in for Minecraft code that can't be had here: an attribute whose value stays within bounds.
+// Stand-in for Minecraft's RangedAttribute: an attribute whose value stays within bounds.
 package net.minecraft.world.entity.ai.attributes;
 
 public class RangedAttribute extends Attribute {
-    private final double minValue;
-    private final double maxValue;
+    private final double min, max;
 
-    public RangedAttribute(String descriptionId, double defaultValue, double minValue, double maxValue) {
-        super(descriptionId, defaultValue);
-        this.minValue = minValue;
-        this.maxValue = maxValue;
-    }
-
-    @Override
-    public double sanitizeValue(double value) { return Math.max(minValue, Math.min(maxValue, value)); }
+    public RangedAttribute(String descriptionId, double defaultValue, double min, double max) { this.min = min; this.max = max; }
+    @Override public double sanitizeValue(double value) { return Math.max(min, Math.min(max, value)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: block properties and the behaviour a block may override.
+// Stand-in for Minecraft's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
@@ -15,81 +15,24 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public abstract class BlockBehaviour {
-    protected final Properties properties;
-
-    public BlockBehaviour(Properties properties) {
-        this.properties = properties;
-    }
-
-    public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        return Shapes.block();
-    }
-
+    public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
     public boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
-
     public FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
 
-    public enum OffsetType { NONE, XZ, XYZ }
+    public enum OffsetType { XZ }
 
+    // The stand-in keeps no block properties: nothing reads them.
     public static class Properties {
-        Material material;
-        MaterialColor materialColor;
-        SoundType soundType = SoundType.STONE;
-        float destroyTime;
-        float explosionResistance;
-        boolean hasCollision = true;
-        boolean requiresCorrectToolForDrops;
-        OffsetType offsetType = OffsetType.NONE;
-        ToIntFunction<BlockState> lightEmission = state -> 0;
-
-        private Properties(Material material, MaterialColor materialColor) {
-            this.material = material;
-            this.materialColor = materialColor;
-        }
-
-        public static Properties of(Material material) { return new Properties(material, null); }
-
-        public static Properties of(Material material, MaterialColor materialColor) { return new Properties(material, materialColor); }
-
-        public static Properties m_60944_(Material material, MaterialColor materialColor) { return of(material, materialColor); }
-
-        public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
-
-        public Properties m_60918_(SoundType soundType) { return sound(soundType); }
-
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
-
-        public Properties strength(float strength) { return strength(strength, strength); }
-
-        public Properties m_60978_(float strength) { return strength(strength); }
-
-        public Properties noCollission() {
-            this.hasCollision = false;
-            return this;
-        }
-
-        public Properties instabreak() { return strength(0.0F); }
-
-        public Properties offsetType(OffsetType offsetType) {
-            this.offsetType = offsetType;
-            return this;
-        }
-
-        public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
-            return this;
-        }
-
-        public Properties requiresCorrectToolForDrops() {
-            this.requiresCorrectToolForDrops = true;
-            return this;
-        }
+        public static Properties of(Material material) { return new Properties(); }
+        public static Properties m_60944_(Material material, MaterialColor color) { return new Properties(); }
+        public Properties sound(SoundType sound) { return this; }
+        public Properties m_60918_(SoundType sound) { return this; }
+        public Properties strength(float destroyTime, float explosionResistance) { return this; }
+        public Properties m_60978_(float strength) { return this; }
+        public Properties noCollission() { return this; }
+        public Properties instabreak() { return this; }
+        public Properties offsetType(OffsetType type) { return this; }
+        public Properties lightLevel(ToIntFunction<BlockState> light) { return this; }
+        public Properties requiresCorrectToolForDrops() { return this; }
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft code that can't be had here: a block in place, its fluid and its block tags.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -26,48 +25,28 @@ public class BlockState {
     private static final Map<ResourceLocation, Set<ResourceLocation>> TAGS = new HashMap<>();
     private final Block block;
 
-    public BlockState(Block block) {
-        this.block = block;
-    }
+    public BlockState(Block block) { this.block = block; }
 
     public Block getBlock() { return block; }
-
-    public Block m_60734_() { return getBlock(); }
-
-    public boolean is(Block block) { return this.block == block; }
-
+    public Block m_60734_() { return block; }
     public boolean isAir() { return block == Blocks.AIR; }
-
-    public boolean is(TagKey<Block> tag) { return blockTag(tag.location()).contains(ForgeRegistries.BLOCKS.getKey(block)); }
-
-    public boolean m_204336_(TagKey<Block> tag) { return is(tag); }
-
-    public FluidState getFluidState() { return block.getFluidState(this); }
-
-    public FluidState m_60819_() { return getFluidState(); }
-
+    public boolean m_204336_(TagKey<Block> tag) { return tag(tag.location()).contains(ForgeRegistries.BLOCKS.getKey(block)); }
+    public FluidState m_60819_() { return block.getFluidState(this); }
     public boolean canSurvive(LevelReader level, BlockPos pos) { return block.canSurvive(this, level, pos); }
 
-    // The block ids of data/<ns>/tags/blocks/<path>.json in every class path entry; "#tag" values add that tag
-    private static synchronized Set<ResourceLocation> blockTag(ResourceLocation tag) {
-        Set<ResourceLocation> ids = TAGS.get(tag);
-        if (ids != null) return ids;
-        ids = new HashSet<>();
-        TAGS.put(tag, ids);
-        String file = "data/" + tag.getNamespace() + "/tags/blocks/" + tag.getPath() + ".json";
-        try {
-            for (URL url : Collections.list(BlockState.class.getClassLoader().getResources(file))) {
-                try (Reader in = new InputStreamReader(url.openStream())) {
-                    for (JsonElement value : JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values")) {
-                        String id = value.getAsString();
-                        if (id.startsWith("#")) ids.addAll(blockTag(new ResourceLocation(id.substring(1))));
-                        else ids.add(new ResourceLocation(id));
+    // Block ids listed in data/<ns>/tags/blocks/<path>.json of every class path entry
+    private static synchronized Set<ResourceLocation> tag(ResourceLocation tag) {
+        return TAGS.computeIfAbsent(tag, t -> {
+            Set<ResourceLocation> ids = new HashSet<>();
+            try {
+                for (URL url : Collections.list(BlockState.class.getClassLoader().getResources("data/" + t.getNamespace() + "/tags/blocks/" + t.getPath() + ".json")))
+                    try (Reader in = new InputStreamReader(url.openStream())) {
+                        JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("values").forEach(v -> ids.add(new ResourceLocation(v.getAsString())));
                     }
-                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return ids;
+            return ids;
+        });
     }
 }

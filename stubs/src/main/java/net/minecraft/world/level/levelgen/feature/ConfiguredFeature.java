@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a configured world feature (registry type only).
+// Stand-in for Minecraft's ConfiguredFeature.
 package net.minecraft.world.level.levelgen.feature;
 
-public class ConfiguredFeature<FC, F> {
-}
+public class ConfiguredFeature<FC, F> {}

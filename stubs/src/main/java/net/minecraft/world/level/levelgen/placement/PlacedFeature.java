@@ -1,5 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a placed world feature (registry type only).
+// Stand-in for Minecraft's PlacedFeature.
 package net.minecraft.world.level.levelgen.placement;
 
-public class PlacedFeature {
-}
+public class PlacedFeature {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: what a loot roll knows (random, tables, queried table id).
+// Stand-in for Minecraft's LootContext: random, tables and the queried table id.
 package net.minecraft.world.level.storage.loot;
 
 import net.minecraft.resources.ResourceLocation;
@@ -9,25 +9,16 @@ public class LootContext {
     private final RandomSource random;
     private ResourceLocation queriedLootTableId;
 
-    // stand-in for LootContext.Builder
     public LootContext(LootTables tables, RandomSource random) {
         this.tables = tables;
         this.random = random;
     }
 
-    public RandomSource getRandom() {
-        return random;
-    }
+    public RandomSource getRandom() { return random; }
 
-    public LootTable getLootTable(ResourceLocation id) {
-        return tables.get(id);
-    }
+    public LootTable getLootTable(ResourceLocation id) { return tables.get(id); }
 
-    public void setQueriedLootTableId(ResourceLocation id) {
-        if (queriedLootTableId == null) queriedLootTableId = id;
-    }
+    public void setQueriedLootTableId(ResourceLocation id) { if (queriedLootTableId == null) queriedLootTableId = id; }
 
-    public ResourceLocation getQueriedLootTableId() {
-        return queriedLootTableId;
-    }
+    public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft code that can't be had here: a loot pool, a weighted pick per roll.
+// Stand-in for Minecraft's LootPool: a weighted pick per roll.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
@@ -10,19 +9,12 @@ import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 
 public class LootPool {
     private final List<LootPoolEntryContainer> entries;
-    private final int minRolls;
-    private final int maxRolls;
-    private final String name;
+    private final int minRolls, maxRolls;
 
-    LootPool(List<LootPoolEntryContainer> entries, int minRolls, int maxRolls, String name) {
+    LootPool(List<LootPoolEntryContainer> entries, int minRolls, int maxRolls) {
         this.entries = entries;
         this.minRolls = minRolls;
         this.maxRolls = maxRolls;
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void addRandomItems(Consumer<ItemStack> output, LootContext context) {
@@ -41,38 +33,18 @@ public class LootPool {
         }
     }
 
-    public static Builder lootPool() {
-        return new Builder();
-    }
-
-    public static Builder m_79043_() {
-        return lootPool();
-    }
+    public static Builder m_79043_() { return new Builder(); }
 
     public static class Builder {
         private final List<LootPoolEntryContainer> entries = new ArrayList<>();
-        private String name;
 
-        public Builder add(LootPoolEntryContainer.Builder<?> entry) {
+        public Builder m_79076_(LootPoolEntryContainer.Builder<?> entry) {
             entries.add(entry.build());
             return this;
         }
 
-        public Builder m_79076_(LootPoolEntryContainer.Builder<?> entry) {
-            return add(entry);
-        }
+        public Builder name(String name) { return this; }
 
-        public Builder name(String name) {
-            this.name = name;
-            return this;
-        }
-
-        public LootPool build() {
-            return new LootPool(entries, 1, 1, name);
-        }
-
-        public LootPool m_79082_() {
-            return build();
-        }
+        public LootPool m_79082_() { return new LootPool(entries, 1, 1); }
     }
 }

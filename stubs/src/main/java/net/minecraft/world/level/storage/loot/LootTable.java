@@ -1,33 +1,20 @@
-// Stand-in for Minecraft code that can't be had here: a loot table's pools, rolled, then the global loot modifiers.
+// Stand-in for Minecraft's LootTable (rolls its pools, then the global loot modifiers).
 package net.minecraft.world.level.storage.loot;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.common.loot.IGlobalLootModifier;
-import net.minecraftforge.common.loot.LootModifierManager;
+import net.minecraftforge.common.loot.*;
 
 public class LootTable {
     private final List<LootPool> pools = new ArrayList<>();
-    private ResourceLocation lootTableId;
+    private final ResourceLocation lootTableId;
 
-    LootTable() {
-    }
+    LootTable(ResourceLocation id) { lootTableId = id; }
 
-    public void addPool(LootPool pool) {
-        pools.add(pool);
-    }
-
-    public void setLootTableId(ResourceLocation id) {
-        lootTableId = id;
-    }
-
-    public ResourceLocation getLootTableId() {
-        return lootTableId;
-    }
+    public void addPool(LootPool pool) { pools.add(pool); }
 
     public void getRandomItemsRaw(LootContext context, Consumer<ItemStack> output) {
         for (LootPool pool : pools) pool.addRandomItems(output, context);

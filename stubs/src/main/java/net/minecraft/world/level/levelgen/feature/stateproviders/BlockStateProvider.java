@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: gives the block state world generation places.
+// Stand-in for Minecraft's BlockStateProvider.
 package net.minecraft.world.level.levelgen.feature.stateproviders;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a weighted loot pool entry.
+// Stand-in for Minecraft's LootPoolSingletonContainer: a weighted loot entry.
 package net.minecraft.world.level.storage.loot.entries;
 
 import java.util.function.IntFunction;
@@ -6,47 +6,26 @@ import java.util.function.IntFunction;
 public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer {
     protected final int weight;
 
-    protected LootPoolSingletonContainer(int weight) {
-        this.weight = weight;
-    }
+    protected LootPoolSingletonContainer(int weight) { this.weight = weight; }
 
-    @Override
-    public int getWeight() {
-        return weight;
-    }
+    public int getWeight() { return weight; }
 
-    protected static Builder<?> simpleBuilder(IntFunction<LootPoolSingletonContainer> constructor) {
-        return new DummyBuilder(constructor);
-    }
+    protected static Builder<?> simpleBuilder(IntFunction<LootPoolSingletonContainer> constructor) { return new DummyBuilder(constructor); }
 
     public abstract static class Builder<T extends Builder<T>> extends LootPoolEntryContainer.Builder<T> {
         protected int weight = 1;
 
-        public T setWeight(int weight) {
-            this.weight = weight;
-            return getThis();
-        }
-
         public T m_79707_(int weight) {
-            return setWeight(weight);
+            this.weight = weight;
+            return (T) this;
         }
     }
 
     static class DummyBuilder extends Builder<DummyBuilder> {
         private final IntFunction<LootPoolSingletonContainer> constructor;
 
-        DummyBuilder(IntFunction<LootPoolSingletonContainer> constructor) {
-            this.constructor = constructor;
-        }
+        DummyBuilder(IntFunction<LootPoolSingletonContainer> constructor) { this.constructor = constructor; }
 
-        @Override
-        protected DummyBuilder getThis() {
-            return this;
-        }
-
-        @Override
-        public LootPoolEntryContainer build() {
-            return constructor.apply(weight);
-        }
+        public LootPoolEntryContainer build() { return constructor.apply(weight); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft code that can't be had here: a loot entry rolling another loot table.
+// Stand-in for Minecraft's LootTableReference: a loot entry rolling another table.
 package net.minecraft.world.level.storage.loot.entries;
 
 import java.util.function.Consumer;
@@ -14,16 +14,11 @@ public class LootTableReference extends LootPoolSingletonContainer {
         this.name = name;
     }
 
-    @Override
     public void createItemStack(Consumer<ItemStack> output, LootContext context) {
         context.getLootTable(name).getRandomItemsRaw(context, output);
     }
 
-    public static LootPoolSingletonContainer.Builder<?> lootTableReference(ResourceLocation table) {
-        return simpleBuilder(weight -> new LootTableReference(table, weight));
-    }
-
     public static LootPoolSingletonContainer.Builder<?> m_79776_(ResourceLocation table) {
-        return lootTableReference(table);
+        return simpleBuilder(weight -> new LootTableReference(table, weight));
     }
 }

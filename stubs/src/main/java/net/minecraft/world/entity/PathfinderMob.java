@@ -1,8 +1,0 @@
-// Stand-in for Minecraft code that can't be had here: a mob that walks to places.
-package net.minecraft.world.entity;
-
-import net.minecraft.world.level.Level;
-
-public abstract class PathfinderMob extends Mob {
-    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }
-}
