@@ -13,7 +13,6 @@ import net.minecraft.client.Minecraft
 import net.minecraft.client.multiplayer.ClientLevel
 import net.minecraft.client.player.LocalPlayer
 import net.minecraft.commands.CommandSourceStack
-import net.minecraft.commands.Commands
 import net.minecraft.core.BlockPos
 import net.minecraft.core.Direction
 import net.minecraft.core.Registry
@@ -63,6 +62,7 @@ import net.minecraftforge.event.level.LevelEvent
 import net.minecraftforge.event.server.ServerAboutToStartEvent
 import net.minecraftforge.event.server.ServerStartedEvent
 import net.minecraftforge.event.server.ServerStartingEvent
+import net.minecraftforge.event.server.ServerStoppingEvent
 import net.minecraftforge.eventbus.api.Event
 import net.minecraftforge.fml.common.Mod
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent
@@ -184,7 +184,7 @@ object Host {
             }
             w[0] == "dim" -> dim(w[1])
             w[0] == "chest" -> lootTables.get(ResourceLocation(w[1])).getRandomItems(LootContext(lootTables, RandomSource.create()))
-                .forEach { println("[loot] ${ForgeRegistries.ITEMS.getKey(it.item)} x${it.count}") }
+                .filter { !it.isEmpty }.forEach { println("[loot] ${ForgeRegistries.ITEMS.getKey(it.item)} x${it.count}") }
             w[0] == "respawn" -> respawn()
             w[0] == "rejoin" -> rejoin()
             else -> println("unknown line: $line")
@@ -331,6 +331,7 @@ object Host {
     }
 
     private fun rejoin() {
+        MinecraftForge.EVENT_BUS.post(ServerStoppingEvent(server))
         start(player.saveWithoutId(CompoundTag()) to server.getAllLevels().associate { it.dimension() to it.save() })
         println("[rejoin] ${player.displayName.string}")
     }

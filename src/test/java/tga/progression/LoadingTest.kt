@@ -22,6 +22,8 @@ class LoadingTest : HostTest() {
         items.forEach { assertTrue(ForgeRegistries.ITEMS.containsKey(ResourceLocation(Progression.MOD_ID, it)), it) }
         listOf("flower_mars", "flower_mercury", "flower_jupiter", "flower_venus", "mud")
             .forEach { assertTrue(ForgeRegistries.BLOCKS.containsKey(ResourceLocation(Progression.MOD_ID, it)), it) }
+        assertTrue(ForgeRegistries.BLOCK_STATE_PROVIDER_TYPES.containsKey(ResourceLocation(Progression.MOD_ID, "prog_stateprovider")))
+        assertTrue(ForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.get().containsKey(ResourceLocation(Progression.MOD_ID, "progression_loot")))
         assertEquals(ItemRegistry.MARS_ORB.get(), Progression.defaultItemGroup.iconItem.item)
         assertEquals(ForgeRegistries.ITEMS.getValue(ResourceLocation("tgaprogression:wise_eye_green")), Progression.armoryGroup.iconItem.item)
         assertTrue(Host.keyMappings.keyMappings.any { it === ModKeyBindings.OPEN_CHAR_INFO && it.key.m_84873_() == 66 })
