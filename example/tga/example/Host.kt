@@ -28,12 +28,15 @@ import net.minecraft.world.entity.EntityType
 import net.minecraft.world.entity.LivingEntity
 import net.minecraft.world.entity.Mob
 import net.minecraft.world.entity.ai.attributes.Attributes
+import net.minecraft.world.entity.monster.Creeper
 import net.minecraft.world.entity.projectile.Arrow
+import net.minecraft.world.item.Item
 import net.minecraft.world.item.ItemStack
 import net.minecraft.world.item.Items
 import net.minecraft.world.item.enchantment.Enchantments
 import net.minecraft.world.level.Level
 import net.minecraft.world.level.biome.Biomes
+import net.minecraft.world.level.block.Block
 import net.minecraft.world.level.block.Blocks
 import net.minecraft.world.level.storage.loot.LootContext
 import net.minecraft.world.level.storage.loot.LootTables
@@ -146,6 +149,10 @@ object Host {
             act(line.trim().split(Regex("\\s+")), line.trim())
         } catch (e: CommandSyntaxException) {
             println("[error] ${e.message}")
+        } catch (e: IllegalArgumentException) {
+            println("[error] ${e.message}")
+        } catch (e: IndexOutOfBoundsException) {
+            println("[error] missing argument in: $line")
         } finally {
             System.setOut(original)
         }
@@ -240,7 +247,7 @@ object Host {
     }
 
     private fun hurt(mob: LivingEntity) {
-        val source = if (mob is net.minecraft.world.entity.monster.Creeper) DamageSource.explosion(mob)
+        val source = if (mob is Creeper) DamageSource.explosion(mob)
         else DamageSource.arrow(arrow(mob), mob)
         damage(player, source, mob.getAttributeValue(Attributes.ATTACK_DAMAGE).toFloat(), "")
     }
@@ -265,21 +272,21 @@ object Host {
             ForgeRegistries.ITEMS.containsKey(it) || ForgeRegistries.BLOCKS.containsKey(it)
         } ?: ResourceLocation(name)
 
-    private fun eat(item: net.minecraft.world.item.Item) {
+    private fun eat(item: Item) {
         val stack = ItemStack(item, 64)
         val result = ItemStack(item, 63)
         MinecraftForge.EVENT_BUS.post(LivingEntityUseItemEvent.Finish(player, stack, 0, result))
         println("[eat] ${ForgeRegistries.ITEMS.getKey(item)}")
     }
 
-    private fun use(item: net.minecraft.world.item.Item) {
+    private fun use(item: Item) {
         player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack(item))
         MinecraftForge.EVENT_BUS.post(PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND))
         val hand = player.getItemInHand(InteractionHand.MAIN_HAND)
         println("[hand] ${if (hand.isEmpty) "empty" else ForgeRegistries.ITEMS.getKey(hand.item).toString()}")
     }
 
-    private fun breakBlock(block: net.minecraft.world.level.block.Block, pos: BlockPos, silk: Boolean) {
+    private fun breakBlock(block: Block, pos: BlockPos, silk: Boolean) {
         val level = player.getLevel()
         val state = block.defaultBlockState()
         level.setBlock(pos, state, 3)
@@ -302,7 +309,7 @@ object Host {
         println("[bucket] ${if (cancelled) "cancelled" else "filled"}")
     }
 
-    private fun setBlock(block: net.minecraft.world.level.block.Block, pos: BlockPos) {
+    private fun setBlock(block: Block, pos: BlockPos) {
         val level = player.getLevel()
         val state = block.defaultBlockState()
         if (!state.canSurvive(level, pos)) return println("[set] ${ForgeRegistries.BLOCKS.getKey(block)} can't stay at ${pos.x} ${pos.y} ${pos.z}: refused")
