@@ -69,6 +69,8 @@ class CharacterTest : HostTest() {
         val again = run("use compendium_mars")
         assertFalse(again.contains("[chat]"))
         assertTrue(again.contains("[hand] tgaprogression:compendium_mars"))
+        assertTrue(run("attack skeleton").contains("[damage] Skeleton takes 2.0"))
+        assertTrue(run("use compendium_mercury", "attack skeleton").contains("[damage] Skeleton takes 1.5"))
     }
 
     @Test

@@ -41,8 +41,8 @@ class CombatTest : HostTest() {
         assertFalse(run("/logdamage", "attack skeleton").contains("Critical"))
         val out = run("use compendium_mars", "key 66", "click precision", "click precision", "attack skeleton", "shoot skeleton")
         assertTrue(out.contains("[chat] Critical hit!"))
-        assertTrue(out.contains("[chat] You dealt 2 damage to Skeleton"))
-        assertTrue(out.contains("[damage] Skeleton takes 1.5 (critical)"))
+        assertTrue(out.contains("[chat] You dealt 3 damage to Skeleton"))
+        assertTrue(out.contains("[damage] Skeleton takes 3.0 (critical)"))
         assertTrue(out.contains("[arrow] base damage 4.8"), out)
         assertTrue(out.contains("critical true"))
     }

@@ -26,6 +26,9 @@ class WorldTest : HostTest() {
         assertTrue(run("time night", "weather thunder", "spawn skeleton 8000 20 0").contains("[spawn] [40] Skeleton: max health 100.0, attack damage 6.0"))
         run("kill skeleton")
         assertEquals(18 + 336, adept().experience)
+        run("weather clear", "time day", "dim nether")
+        assertTrue(run("spawn skeleton 0 96 0").contains("[spawn] [8] Skeleton"))
+        assertTrue(run("rejoin", "dim nether", "spawn skeleton 0 96 0").contains("[spawn] [8] Skeleton"))
     }
 
     @Test

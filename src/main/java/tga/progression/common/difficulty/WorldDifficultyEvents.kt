@@ -58,6 +58,7 @@ object WorldDifficultyEvents {
         val capability = CapabilityRegistry.getCustomWorld(world)
 
         capability.ifPresent {
+            it.wrappedWorld = world
             if (it.isDefaultRankSet)
                 return@ifPresent
 
@@ -68,7 +69,6 @@ object WorldDifficultyEvents {
                 else -> WorldRank.CALM
             }
 
-            it.wrappedWorld = world
             it.rank = rank
             it.isDefaultRankSet = true
         }

@@ -251,6 +251,7 @@ class Adept(private val livingEntity: LivingEntity?) : IAdept {
     override fun setElementType(elementType: ElementType, update: Boolean) {
         this.elementType = elementType
         if (update && livingEntity is ServerPlayer) {
+            updateMcAttributes()
             ProgressionPacketHandler.sendToPlayer(livingEntity, PacketUpdateExperience(this))
         }
     }
