@@ -273,9 +273,7 @@ object Host {
         } ?: ResourceLocation(name)
 
     private fun eat(item: Item) {
-        val stack = ItemStack(item, 64)
-        val result = ItemStack(item, 63)
-        MinecraftForge.EVENT_BUS.post(LivingEntityUseItemEvent.Finish(player, stack, 0, result))
+        MinecraftForge.EVENT_BUS.post(LivingEntityUseItemEvent.Finish(player, ItemStack(item), 0, ItemStack(item, 0)))
         println("[eat] ${ForgeRegistries.ITEMS.getKey(item)}")
     }
 

@@ -97,20 +97,22 @@ class CharacterTest : HostTest() {
     @Test
     fun `character data is saved, survives death and reaches the client`() {
         assertEquals(adept().raceId, clientAdept().raceId)
-        run("/proglevel 4 Dev", "key 66", "click vitality", "click vitality", "use compendium_venus", "/portrait tavi", "/logdamage", "/worldrank up", "rejoin")
+        run("/proglevel 4 Dev", "key 66", "click vitality", "click vitality", "use compendium_venus", "/portrait tavi", "/logdamage", "/worldrank up", "eat hearty_apple", "rejoin")
         listOf(adept(), clientAdept()).forEach {
             assertEquals(64, it.experience)
             assertEquals(2, it.getAttributeValue(AttributeType.VITALITY))
-            assertEquals(4, it.getTotalAttributeValue(AttributeType.VITALITY))
+            assertEquals(5, it.getTotalAttributeValue(AttributeType.VITALITY))
             assertEquals(ElementType.VENUS, it.elementType)
             assertEquals("tavi", it.portraitId)
         }
         assertTrue(adept().logDamageChat)
         assertTrue(run("/worldrank").contains("Low Danger"))
         run("respawn")
+        assertTrue(adept().logDamageChat)
         listOf(adept(), clientAdept()).forEach {
             assertEquals(64, it.experience)
             assertEquals(2, it.getAttributeValue(AttributeType.VITALITY))
+            assertEquals(1, it.getFoodAttributeValue(AttributeType.VITALITY))
             assertEquals(ElementType.VENUS, it.elementType)
             assertEquals("tavi", it.portraitId)
         }

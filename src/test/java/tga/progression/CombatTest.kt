@@ -1,6 +1,10 @@
 package tga.progression
 
+import net.minecraft.world.entity.EntityType
 import net.minecraft.world.entity.ai.attributes.Attributes
+import net.minecraft.world.phys.EntityHitResult
+import net.minecraftforge.common.MinecraftForge
+import net.minecraftforge.event.entity.ProjectileImpactEvent
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -16,7 +20,10 @@ class CombatTest : HostTest() {
         listOf("[title] Level 2", "[chat] Level 2", "[sound] minecraft:entity.player.levelup").forEach { assertTrue(out.contains(it), it) }
         run("kill skeleton")
         assertEquals(24, adept().experience)
-        assertEquals(3, clientAdept().level)
+        assertEquals(2, clientAdept().level)
+        assertEquals(3, clientAdept().getLeftExperience())
+        run("/proglevel 4 Dev")
+        assertEquals(4, adept().level)
     }
 
     @Test
@@ -45,6 +52,10 @@ class CombatTest : HostTest() {
         assertTrue(out.contains("[damage] Skeleton takes 3.0 (critical)"))
         assertTrue(out.contains("[arrow] base damage 4.8"), out)
         assertTrue(out.contains("critical true"))
+        // a piercing arrow hits two skeletons
+        val arrow = EntityType.ARROW.create(Host.player.level)!!.also { it.setOwner(Host.player) }
+        repeat(2) { MinecraftForge.EVENT_BUS.post(ProjectileImpactEvent(arrow, EntityHitResult(EntityType.SKELETON.create(Host.player.level)!!))) }
+        assertEquals(4.8, arrow.baseDamage, 1e-9)
     }
 
     @Test

@@ -55,7 +55,7 @@ class WorldTest : HostTest() {
     fun `leaves drop rods from the harvest level on, without silk touch`() {
         config("rodGeneralDropChance" to 100.0)
         assertFalse(run("/proglevel 14 Dev", "break birch_leaves 0 70 0").contains("[drop]"))
-        assertTrue(run("/proglevel 15 Dev", "break birch_leaves 0 70 0").contains("[drop] tgaprogression:lightwood_rod"))
+        assertEquals(1, run("/proglevel 15 Dev", "break birch_leaves 0 70 0").split("[drop] tgaprogression:lightwood_rod").size - 1)
         assertFalse(run("break birch_leaves 0 70 0 silk").contains("[drop]"))
         assertFalse(run("break dark_oak_leaves 0 71 0").contains("[drop]"))
         assertTrue(run("/proglevel 30 Dev", "break spruce_leaves 0 71 0").contains("[drop] tgaprogression:redwood_rod"))

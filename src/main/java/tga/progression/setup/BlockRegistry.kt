@@ -37,9 +37,9 @@ object BlockRegistry {
 	const val FLOWER_VENUS_BLOCK_NAME = "${Progression.MOD_ID}:flower_venus"
 
 	val MARS_FLOWER_BLOCK = registerBlock("flower_mars")               { ElementFlowerBlock(ElementType.MARS) }
-	val JUPITER_FLOWER_BLOCK = registerBlock("flower_jupiter")         { ElementFlowerBlock(ElementType.MARS) }
-	val MERCURY_FLOWER_BLOCK = registerBlock("flower_mercury")         { ElementFlowerBlock(ElementType.MARS) }
-	val VENUS_FLOWER_BLOCK = registerBlock("flower_venus")             { ElementFlowerBlock(ElementType.MARS) }
+	val JUPITER_FLOWER_BLOCK = registerBlock("flower_jupiter")         { ElementFlowerBlock(ElementType.JUPITER) }
+	val MERCURY_FLOWER_BLOCK = registerBlock("flower_mercury")         { ElementFlowerBlock(ElementType.MERCURY) }
+	val VENUS_FLOWER_BLOCK = registerBlock("flower_venus")             { ElementFlowerBlock(ElementType.VENUS) }
 	val stateProviderType = BLOCK_STATE_PROVIDER.register("prog_stateprovider") {
 		BlockStateProviderType<SupplierBlockStateProvider>(SupplierBlockStateProvider.CODEC)
 	}

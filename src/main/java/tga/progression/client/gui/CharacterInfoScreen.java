@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 import org.jetbrains.annotations.NotNull;
-import org.lwjgl.opengl.GL11;
 
 import tga.core.gui.ModdedScreen;
 import tga.progression.Progression;
@@ -173,7 +172,7 @@ public class CharacterInfoScreen extends ModdedScreen {
         matrixStack.m_85836_();
 
         if (this.scaleFactor != 1) {
-            GL11.glScalef(this.scaleFactor, this.scaleFactor, this.scaleFactor);
+            matrixStack.m_85841_(this.scaleFactor, this.scaleFactor, this.scaleFactor);
             mouseX /= this.scaleFactor;
             mouseY /= this.scaleFactor;
         }

@@ -126,6 +126,9 @@ object AdeptEvents {
         val arrow = (event.projectile as? Arrow) ?: return
         val shooter = (arrow.m_37282_() as? ServerPlayer) ?: return
         if (event.rayTraceResult.m_6662_() != HitResult.Type.ENTITY) return
+        // A piercing arrow hits once per entity: the bonus and the crit roll apply to its first hit only
+        if (arrow.persistentData.getBoolean("precision_bonus_applied")) return
+        arrow.persistentData.putBoolean("precision_bonus_applied", true)
 
         CapabilityRegistry.getAdept(shooter).ifPresent { adept ->
             val randomNumber = Random.random(100)

@@ -87,7 +87,7 @@ object CapabilityRegistry {
         fun playerClone(event: PlayerEvent.Clone) {
             // The old player's capabilities are only readable while it is revived
             val oldPlayer = event.original
-            oldPlayer.revive()
+            oldPlayer.reviveCaps()
 
             getAdept(oldPlayer).ifPresent { oldExp ->
                 getAdept(event.entity).ifPresent { newExp ->
@@ -95,9 +95,11 @@ object CapabilityRegistry {
                     newExp.setElementType(oldExp.elementType)
                     newExp.raceId = oldExp.raceId
                     newExp.portraitId = oldExp.portraitId
+                    newExp.logDamageChat = oldExp.logDamageChat
 
                     AttributeType.values().forEach { attributeType ->
                         newExp.setAttributeValue(attributeType, oldExp.getAttributeValue(attributeType))
+                        newExp.setFoodAttributeValue(attributeType, oldExp.getFoodAttributeValue(attributeType))
                     }
                 }
             }

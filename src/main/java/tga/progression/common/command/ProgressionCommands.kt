@@ -14,6 +14,7 @@ object ProgressionCommands {
     @JvmStatic
     fun registerCommands(event: RegisterCommandsEvent) {
         val dispatcher = event.dispatcher
+        commands.clear()
         commands.add(LevelCommand("proglevel", ProgressionConfig.COMMAND_PERMISSION_LEVEL.get(), true))
         commands.add(ResetAttributesCommand("resetattributes", 0, true))
         commands.add(PortraitCommand("portrait", ProgressionConfig.COMMAND_PERMISSION_LEVEL.get(), true))

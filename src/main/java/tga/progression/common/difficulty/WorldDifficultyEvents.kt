@@ -171,8 +171,6 @@ object WorldDifficultyEvents {
             val world = getWorld(player)
 
             spawnItem(world, stack, position.toVector3d(true))
-
-            player.m_19983_(stack)
         }
     }
 
@@ -195,7 +193,7 @@ object WorldDifficultyEvents {
     @SubscribeEvent
     @JvmStatic
     fun onDifficultyFoodEaten(event: LivingEntityUseItemEvent.Finish) {
-        val item = event.resultStack
+        val item = event.item
         val world = event.entity.f_19853_ as? ServerLevel ?: return
 
         var newRank = -1
@@ -224,7 +222,7 @@ object WorldDifficultyEvents {
     fun onEntitySpawn(event: LivingSpawnEvent.SpecialSpawn) {
         val world = event.level
         val pos = BlockPos(event.x, event.y, event.z)
-        val mobLevel = calcLevel(world as ServerLevel, pos)
+        val mobLevel = calcLevel(world as? ServerLevel ?: return, pos)
         val entity = event.entity
         DifficultyHelper.transformLivingEntity(entity, mobLevel)
     }

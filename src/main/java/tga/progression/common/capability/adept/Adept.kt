@@ -25,10 +25,10 @@ import tga.progression.common.capability.adept.race.RaceInfo
 import tga.progression.common.network.PacketUpdateExperience
 import tga.progression.common.network.ProgressionPacketHandler
 import tga.progression.config.ProgressionConfig
+import kotlin.math.cbrt
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow
-import kotlin.math.roundToInt
 
 class Adept(private val livingEntity: LivingEntity?) : IAdept {
     override var logDamageChat = false
@@ -102,7 +102,7 @@ class Adept(private val livingEntity: LivingEntity?) : IAdept {
     override val level: Int
         get() = max(
             1,
-            experience.toDouble().pow(1.0 / 3.0).roundToInt()
+            cbrt(experience.toDouble()).toInt()
         )
 
     override fun setLevel(level: Int, update: Boolean, sendMessages: Boolean) {

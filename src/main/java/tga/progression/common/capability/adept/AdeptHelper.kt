@@ -69,7 +69,7 @@ object AdeptHelper {
         @SubscribeEvent
         @JvmStatic
         fun onAdeptFoodEaten(event: LivingEntityUseItemEvent.Finish) {
-            val stack = event.resultStack
+            val stack = event.item
             val adeptFoodAttribute = getAdeptFoodAttribute(stack) ?: return
 
             CapabilityRegistry.getAdept(event.entity).ifPresent {

@@ -6,8 +6,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
@@ -47,15 +45,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public void setCustomNameVisible(boolean visible) { customNameVisible = visible; }
     public CompoundTag getPersistentData() { return persistentData; }
     public void playSound(SoundEvent sound, float volume, float pitch) { System.out.println("[sound] " + sound.getLocation()); }
-
-    public ItemEntity m_19983_(ItemStack stack) {
-        if (stack.isEmpty()) return null;
-        ItemEntity item = new ItemEntity(level, x, y, z, stack);
-        level.addFreshEntity(item);
-        return item;
-    }
-
-    public void revive() { reviveCaps(); }
 
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.put("ForgeCaps", serializeCaps());
