@@ -18,8 +18,6 @@ import org.apache.logging.log4j.LogManager
 import org.apache.logging.log4j.Logger
 
 import tga.core.config.BiomeConfig
-import tga.progression.common.items.OrbItem
-import tga.progression.common.items.TGAArmorItem
 import tga.progression.common.network.ProgressionPacketHandler
 import tga.progression.config.ProgressionConfig
 import tga.progression.setup.ArmorRegistry
@@ -35,11 +33,11 @@ class Progression {
         const val MOD_ID = "tgaprogression"
 
         val defaultItemGroup: CreativeModeTab = object : CreativeModeTab(MOD_ID) {
-            override fun m_6976_(): ItemStack = ItemStack((ItemRegistry.MARS_ORB.get() as OrbItem).m_5456_())
+            override fun m_6976_(): ItemStack = ItemStack(ItemRegistry.MARS_ORB.get().m_5456_())
         }
 
         val armoryGroup: CreativeModeTab = object : CreativeModeTab("${MOD_ID}_armory") {
-            override fun m_6976_(): ItemStack = (ArmorRegistry.WISE_EYE_GREEN.get() as TGAArmorItem).m_5456_().m_7968_()
+            override fun m_6976_(): ItemStack = ArmorRegistry.WISE_EYE_GREEN.get().m_5456_().m_7968_()
         }
 
     }
@@ -56,8 +54,7 @@ class Progression {
         MinecraftForge.EVENT_BUS.addListener { event: ServerStoppingEvent -> serverStopping(event) }
         val configobj = ProgressionConfig
         modBus.register(this)
-        val setup = ModSetup
-        setup.registerOnBus(modBus)
+        ModSetup.registerOnBus(modBus)
     }
 
     private fun commonSetup(event: FMLCommonSetupEvent) {

@@ -13,7 +13,7 @@ import org.apache.logging.log4j.LogManager
 
 import tga.progression.Progression.Companion.MOD_ID
 
-@Mod.EventBusSubscriber(value = [(Dist.CLIENT)], modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(value = [Dist.CLIENT], modid = MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD)
 object ModKeyBindings {
     private val logger = LogManager.getLogger()
 

@@ -2,7 +2,6 @@ package tga.progression.client
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes
 import net.minecraft.client.renderer.RenderType
-import net.minecraft.world.level.block.Block
 import net.minecraftforge.api.distmarker.Dist
 import net.minecraftforge.api.distmarker.OnlyIn
 import net.minecraftforge.eventbus.api.SubscribeEvent
@@ -20,10 +19,10 @@ object ModelHandler {
     @SubscribeEvent
     @JvmStatic
     fun init(event: FMLClientSetupEvent?){
-        ItemBlockRenderTypes.setRenderLayer((BlockRegistry.JUPITER_FLOWER_BLOCK.get() as Block), RenderType.m_110463_())
-        ItemBlockRenderTypes.setRenderLayer((BlockRegistry.MARS_FLOWER_BLOCK.get() as Block), RenderType.m_110463_())
-        ItemBlockRenderTypes.setRenderLayer((BlockRegistry.MERCURY_FLOWER_BLOCK.get() as Block), RenderType.m_110463_())
-        ItemBlockRenderTypes.setRenderLayer((BlockRegistry.VENUS_FLOWER_BLOCK.get() as Block), RenderType.m_110463_())
+        ItemBlockRenderTypes.setRenderLayer(BlockRegistry.JUPITER_FLOWER_BLOCK.get(), RenderType.m_110463_())
+        ItemBlockRenderTypes.setRenderLayer(BlockRegistry.MARS_FLOWER_BLOCK.get(), RenderType.m_110463_())
+        ItemBlockRenderTypes.setRenderLayer(BlockRegistry.MERCURY_FLOWER_BLOCK.get(), RenderType.m_110463_())
+        ItemBlockRenderTypes.setRenderLayer(BlockRegistry.VENUS_FLOWER_BLOCK.get(), RenderType.m_110463_())
     }
 
 }

@@ -14,7 +14,6 @@ import tga.core.gui.ModdedScreen;
 import tga.progression.Progression;
 import tga.progression.common.capability.CapabilityRegistry;
 import tga.progression.common.capability.adept.ElementType;
-import tga.progression.common.capability.adept.IAdept;
 import tga.progression.common.capability.adept.attribute.AttributeType;
 import tga.progression.common.network.PacketAddAttribute;
 import tga.progression.common.network.ProgressionPacketHandler;
@@ -105,10 +104,9 @@ public class CharacterInfoScreen extends ModdedScreen {
         this.guiRight = this.f_96543_ / 2 + FULL_WIDTH / 2;
         this.guiBottom = this.f_96544_ / 2 + FULL_HEIGHT / 2;
 
-        CapabilityRegistry.INSTANCE.getAdept(this.f_96541_.f_91074_).ifPresent(adept -> {
+        CapabilityRegistry.INSTANCE.getAdept(this.f_96541_.f_91074_).ifPresent(exp -> {
 
 
-            IAdept exp = ((IAdept) adept);
             Progression.getLogger().info("Found experience with xp " + exp.getExperience());
 
             experience = exp.getExperience();

@@ -43,9 +43,9 @@ class ElementFlowerBlock(elementType: ElementType) : BushBlock(
     override fun performBonemeal(worldIn: ServerLevel, random: RandomSource, blockPos: BlockPos, state: BlockState) {
         var pos = blockPos
         var i = 0
-        val iterator: Iterator<*> = BlockPos.betweenClosed(pos.offset(-4, -1, -4), pos.offset(4, 1, 4)).iterator()
+        val iterator = BlockPos.betweenClosed(pos.offset(-4, -1, -4), pos.offset(4, 1, 4)).iterator()
         while (iterator.hasNext()) {
-            val blockpos = iterator.next() as BlockPos
+            val blockpos = iterator.next()
             if (worldIn.getBlockState(blockpos).block === this) {
                 ++i
                 if (i >= 10) {

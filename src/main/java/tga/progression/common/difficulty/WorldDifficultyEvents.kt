@@ -40,7 +40,6 @@ import tga.core.util.getWorld
 import tga.core.util.spawnItem
 import tga.core.util.toVector3d
 import tga.progression.common.capability.CapabilityRegistry
-import tga.progression.common.capability.world.ICustomWorld
 import tga.progression.config.ProgressionConfig
 import tga.progression.setup.BlockRegistry
 import tga.progression.setup.ItemRegistry
@@ -87,7 +86,7 @@ object WorldDifficultyEvents {
 
             if (biome.m_203656_(BiomeTags.f_207603_) || biome.m_203656_(Tags.Biomes.IS_SWAMP)) {
                 event.isCanceled = true
-                event.result = net.minecraftforge.eventbus.api.Event.Result.DENY
+                event.result = Event.Result.DENY
                 return
             }
         }
@@ -126,8 +125,6 @@ object WorldDifficultyEvents {
 
         if (hasSilkTouch > 0)
             return
-
-        val blockSeed = Tags.Items.SEEDS_PUMPKIN
 
         if (block.m_204336_(ProgressionTags.LIGHTWOOD_LEAVES)) {
             handleLeavesDrop(
@@ -269,7 +266,7 @@ object WorldDifficultyEvents {
     }
 
     private fun calcLevel(world: ServerLevel, pos: BlockPos): Int {
-        val worldData = CapabilityRegistry.getCustomWorld(world).orElse(null) as? ICustomWorld
+        val worldData = CapabilityRegistry.getCustomWorld(world).orElse(null)
             ?: return 1
 
         val worldRank = worldData.rank

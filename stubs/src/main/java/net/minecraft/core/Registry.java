@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
@@ -12,7 +11,6 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public abstract class Registry<T> {
     public static final ResourceKey<Registry<Block>> f_122901_ = key("block");
-    public static final ResourceKey<Registry<Item>> ITEM_REGISTRY = key("item");
     public static final ResourceKey<Registry<Level>> DIMENSION_REGISTRY = key("dimension");
     public static final ResourceKey<Registry<Biome>> BIOME_REGISTRY = key("worldgen/biome");
     public static final ResourceKey<Registry<ConfiguredFeature<?, ?>>> CONFIGURED_FEATURE_REGISTRY = key("worldgen/configured_feature");

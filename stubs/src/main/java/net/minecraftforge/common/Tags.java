@@ -4,15 +4,10 @@ package net.minecraftforge.common;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.biome.Biome;
 
 public class Tags {
     public static class Biomes {
         public static final TagKey<Biome> IS_SWAMP = TagKey.create(Registry.BIOME_REGISTRY, new ResourceLocation("forge", "is_swamp"));
-    }
-
-    public static class Items {
-        public static final TagKey<Item> SEEDS_PUMPKIN = TagKey.create(Registry.ITEM_REGISTRY, new ResourceLocation("forge", "seeds/pumpkin"));
     }
 }

@@ -32,7 +32,7 @@ object AdeptCapabilityAttacher {
         }
 
         override fun serializeNBT(): CompoundTag {
-            return backend.serializeNBT() as CompoundTag
+            return backend.serializeNBT()
         }
 
         override fun deserializeNBT(nbt: CompoundTag) {
