@@ -15,7 +15,7 @@ object ArmorRegistry {
 	val BLOCKS: DeferredRegister<Block> = DeferredRegister.create(ForgeRegistries.BLOCKS, Progression.MOD_ID)
 	val ITEMS: DeferredRegister<Item> = DeferredRegister.create(ForgeRegistries.ITEMS, Progression.MOD_ID)
 
-	private val wiseEyeMaterial = ArmorRegistryCreateArmorMaterialClosure(
+	private val wiseEyeMaterial = TGAArmorMaterial(
 		15, intArrayOf(1, 2, 3, 1), 12, SoundEvents.ARMOR_EQUIP_LEATHER, "${Progression.MOD_ID}:wise_eye", 0.0f
 	)
 

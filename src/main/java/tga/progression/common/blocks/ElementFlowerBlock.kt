@@ -42,26 +42,26 @@ class ElementFlowerBlock(elementType: ElementType) : BushBlock(
     // Spreads to a nearby free spot unless ten flowers already grow around
     override fun performBonemeal(worldIn: ServerLevel, random: RandomSource, blockPos: BlockPos, state: BlockState) {
         var pos = blockPos
-        var i = 0
+        var nearbyFlowers = 0
         val iterator = BlockPos.betweenClosed(pos.offset(-4, -1, -4), pos.offset(4, 1, 4)).iterator()
         while (iterator.hasNext()) {
-            val blockpos = iterator.next()
-            if (worldIn.getBlockState(blockpos).block === this) {
-                ++i
-                if (i >= 10) {
+            val nearbyPos = iterator.next()
+            if (worldIn.getBlockState(nearbyPos).block === this) {
+                ++nearbyFlowers
+                if (nearbyFlowers >= 10) {
                     return
                 }
             }
         }
-        var blockpos1 = pos.offset(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1)
+        var targetPos = pos.offset(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1)
         for (k in 0..3) {
-            if (worldIn.isEmptyBlock(blockpos1) && state.canSurvive(worldIn, blockpos1)) {
-                pos = blockpos1
+            if (worldIn.isEmptyBlock(targetPos) && state.canSurvive(worldIn, targetPos)) {
+                pos = targetPos
             }
-            blockpos1 = pos.offset(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1)
+            targetPos = pos.offset(random.nextInt(3) - 1, random.nextInt(2) - random.nextInt(2), random.nextInt(3) - 1)
         }
-        if (worldIn.isEmptyBlock(blockpos1) && state.canSurvive(worldIn, blockpos1)) {
-            worldIn.setBlock(blockpos1, state, 2)
+        if (worldIn.isEmptyBlock(targetPos) && state.canSurvive(worldIn, targetPos)) {
+            worldIn.setBlock(targetPos, state, 2)
         }
     }
 

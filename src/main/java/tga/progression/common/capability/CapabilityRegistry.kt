@@ -109,7 +109,7 @@ object CapabilityRegistry {
 
         @SubscribeEvent
         @JvmStatic
-        fun playerClone(event: PlayerEvent.PlayerRespawnEvent) {
+        fun playerRespawn(event: PlayerEvent.PlayerRespawnEvent) {
             if (event.entity is ServerPlayer) {
                 sync(event.entity as ServerPlayer)
             }

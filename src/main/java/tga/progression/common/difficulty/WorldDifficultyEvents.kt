@@ -117,10 +117,10 @@ object WorldDifficultyEvents {
     fun onLeavesBreak(event: BlockEvent.BreakEvent) {
         val block = event.state
         val player = event.player
-        val level = player as? ServerPlayer ?: return
+        val serverPlayer = player as? ServerPlayer ?: return
 
         val hasSilkTouch = EnchantmentHelper.m_44843_(
-            Enchantments.f_44985_, level.m_21120_(level.m_7655_())
+            Enchantments.f_44985_, serverPlayer.m_21120_(serverPlayer.m_7655_())
         )
 
         if (hasSilkTouch > 0)
@@ -128,21 +128,21 @@ object WorldDifficultyEvents {
 
         if (block.m_204336_(ProgressionTags.LIGHTWOOD_LEAVES)) {
             handleLeavesDrop(
-                level, event.pos, ItemStack(ItemRegistry.LIGHTWOOD_ROD.get()),
+                serverPlayer, event.pos, ItemStack(ItemRegistry.LIGHTWOOD_ROD.get()),
                 ProgressionConfig.LIGHTWOOD_HARVEST_LEVEL.get()
             )
         }
 
         if (block.m_204336_(ProgressionTags.REDWOOD_LEAVES)) {
             handleLeavesDrop(
-                level, event.pos, ItemStack(ItemRegistry.REDWOOD_ROD.get()),
+                serverPlayer, event.pos, ItemStack(ItemRegistry.REDWOOD_ROD.get()),
                 ProgressionConfig.REDWOOD_HARVEST_LEVEL.get()
             )
         }
 
         if (block.m_204336_(ProgressionTags.DARKWOOD_LEAVES)) {
             handleLeavesDrop(
-                level, event.pos, ItemStack(ItemRegistry.DARKWOOD_ROD.get()),
+                serverPlayer, event.pos, ItemStack(ItemRegistry.DARKWOOD_ROD.get()),
                 ProgressionConfig.DARKWOOD_HARVEST_LEVEL.get()
             )
         }
@@ -176,9 +176,9 @@ object WorldDifficultyEvents {
     fun isInfinite(event: BlockEvent.CreateFluidSourceEvent) {
         if (!ProgressionConfig.BUCKET_SPAWN_MUD.get()) return
 
-        val state = event.state.m_60819_().m_76152_()
+        val fluid = event.state.m_60819_().m_76152_()
 
-        if (state == Fluids.f_76193_) {
+        if (fluid == Fluids.f_76193_) {
             event.result = Event.Result.DENY
         }
     }

@@ -6,7 +6,7 @@ import net.minecraft.world.item.ArmorMaterial
 import net.minecraft.world.item.Items
 import net.minecraft.world.item.crafting.Ingredient
 
-class ArmorRegistryCreateArmorMaterialClosure internal constructor(private val durability: Int,
+class TGAArmorMaterial internal constructor(private val durability: Int,
 					 private val damageReductionIn: IntArray,
 					 private val enchantability: Int,
 					 private val sound: SoundEvent,
