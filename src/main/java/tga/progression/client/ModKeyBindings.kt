@@ -21,7 +21,7 @@ object ModKeyBindings {
         "key.tgaprogression.open_char_info",
         KeyConflictContext.IN_GAME,
         InputConstants.Type.KEYSYM,
-        66, // B key
+        InputConstants.KEY_B,
         "key.categories.inventory"
     )
 
